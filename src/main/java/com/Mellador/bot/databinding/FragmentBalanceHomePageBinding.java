@@ -1,0 +1,81 @@
+package com.Mellador.bot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Mellador.bot.R;
+
+/**
+ * Holds the root LinearLayout of fragment_balance_home_page and the two ImageViews bound from it.
+ * No field can be null once construction succeeds.
+ */
+public final class FragmentBalanceHomePageBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final ImageView iv1;
+    @NonNull
+    public final ImageView iv2;
+
+    private FragmentBalanceHomePageBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv1,
+            @NonNull ImageView iv2) {
+        this.rootView = rootView;
+        this.iv1 = iv1;
+        this.iv2 = iv2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentBalanceHomePageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentBalanceHomePageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent lets its LayoutParams apply to the root, while attaching is left to the
+        // addView below. With attachToParent true, parent must be non-null.
+        View root = inflater.inflate(R.layout.fragment_balance_home_page, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentBalanceHomePageBinding bind(@NonNull View rootView) {
+        // On the first missing view, break out with its id so it can be reported.
+        int id;
+        missingId: {
+            id = R.id.iv1;
+            ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+            if (iv1 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv2;
+            ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+            if (iv2 == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a LinearLayout.
+            return new FragmentBalanceHomePageBinding((LinearLayout) rootView, iv1, iv2);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
