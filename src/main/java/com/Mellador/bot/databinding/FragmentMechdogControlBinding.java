@@ -19,7 +19,7 @@ import com.Mellador.bot.R;
 import com.Mellador.bot.component.VerticalController;
 import com.Mellador.bot.view.HandShakeX;
 import com.Mellador.bot.view.RectangleColorPicker;
-import com.Mellador.bot.view.RemoteControlView;
+import com.Mellador.bot.component.RemoteControlView;
 import com.suke.widget.SwitchButton;
 
 /**

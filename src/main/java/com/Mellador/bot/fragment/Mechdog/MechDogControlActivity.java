@@ -29,7 +29,7 @@ import com.Mellador.bot.fragment.xArm_1s.XArmControlActivity;
 import com.Mellador.bot.utils.PermissionUtils;
 import com.Mellador.bot.utils.ToastUtils;
 import com.Mellador.bot.view.HandShakeX;
-import com.Mellador.bot.view.RemoteControlView;
+import com.Mellador.bot.component.RemoteControlView;
 import com.suke.widget.SwitchButton;
 
 import java.util.Timer;
