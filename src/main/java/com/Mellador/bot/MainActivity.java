@@ -972,6 +972,12 @@ public class MainActivity extends AppCompatActivity implements
                                         break;
                                     case 3://恢复出厂设置
                                         setWindow.dismiss();
+                                        if (cardChoosed == Device.SPIDERBOT.id()) {
+                                            com.Mellador.bot.dialog.Spiderbot.RestoreDialogSpiderbot.createDialog(MainActivity.this, screenWidth / 2, screenHigh / 2, getString(R.string.reset), getString(R.string.restore_factory_tips), false, isOK -> {
+                                                if (isOK) updateButtonText();
+                                            }).showDialog();
+                                            break;
+                                        }
                                         RestoreDialogRoboSoul.createDialog(MainActivity.this, screenWidth / 2, screenHigh / 2, getString(R.string.reset), getString(R.string.restore_factory_tips), false, new RestoreDialogRoboSoul.OnRestoreDialogtClickListener() {
                                             @Override
                                             public void onRestoreDialogClick(boolean isSure) {
@@ -1160,7 +1166,7 @@ public class MainActivity extends AppCompatActivity implements
         extensionBtn.setVisibility(devicePage.extensionVisible ? View.VISIBLE : View.GONE);
         extensionBtn.setBackgroundResource(R.drawable.set2);
         if (device == Device.H5S) {   // 工作模式
-            tv_model.setText(workMode == 0
+            tv_model.setText(workMode <= 0
                     ? R.string.normal_mode
                     : workMode == 1 ? R.string.football_mode : R.string.fight_mode);
         } else if (device == Device.MINIBALAN) {

@@ -264,14 +264,14 @@ public class HorizontalController extends View {
                 }
                 setBallRect(event.getX(), event.getY());
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isTouching == 1) {
                     isTouching = 2;
                 }
                 setBallRect(event.getX(), event.getY());
                 break;
-            // Other actions, such as CANCEL, reset the state without recentering the ball or
-            // reporting MID.
+            // Other actions reset the state without recentering the ball or reporting MID.
             default:
                 isTouching = 0;
         }

@@ -10,16 +10,14 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.Mellador.bot.R;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A horizontal slider whose ball snaps between left, middle and right points; the view's height
@@ -70,7 +68,8 @@ public class HorizontalControllerX extends View {
     private Point leftPoint;//小球所到达的左边点
     private Point midPoint;//小球所到达的中间点
     private Point rightPoint;//小球所到达的右边点
-    private ScheduledExecutorService scheduledExecutor;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable repeat;
     private final Object syncLock = new Object();
 
     /**
@@ -254,8 +253,8 @@ public class HorizontalControllerX extends View {
         }
         //不在中间时持续回调当前位置
         if (currentPos != HorizontalControllerX.ATTITUDE_MID) {
-            // While the ball is off the middle, currentPos is re-sent every 20 ms on a background
-            // thread. The null check keeps this to a single executor.
+            // While the ball is off the middle, currentPos is re-sent every 20 ms on the UI
+            // thread. The null check keeps this to a single repeat.
             updateAddOrSubtract();
         } else {
             stopAddOrSubtract();
@@ -308,6 +307,7 @@ public class HorizontalControllerX extends View {
                 }
                 setBallRect(currentX, currentY);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 currentX = event.getX();
                 currentY = event.getY();
@@ -317,8 +317,7 @@ public class HorizontalControllerX extends View {
                 setBallRect(currentX, currentY);
                 break;
             default:
-                // Other actions, such as cancel, clear the touch state without calling
-                // setBallRect.
+                // Other actions clear the touch state without calling setBallRect.
                 isTouching = 0;
         }
         invalidate();
@@ -327,25 +326,24 @@ public class HorizontalControllerX extends View {
     }
 
     private void updateAddOrSubtract() {
-        if (scheduledExecutor == null) {
-            scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-            // This runs off the UI thread, so listeners get these callbacks on the executor
-            // thread.
-            scheduledExecutor.scheduleWithFixedDelay(new Runnable() {
+        if (repeat == null) {
+            repeat = new Runnable() {
                 @Override
                 public void run() {
                     if (horizontalChangeListener != null) {
                         horizontalChangeListener.onHorizontalChange(HorizontalControllerX.this, currentPos);
                     }
+                    handler.postDelayed(this, 20);
                 }
-            }, 0, 20, TimeUnit.MILLISECONDS);
+            };
+            handler.post(repeat);
         }
     }
 
     private void stopAddOrSubtract() {
-        if (scheduledExecutor != null) {
-            scheduledExecutor.shutdownNow();
-            scheduledExecutor = null;
+        if (repeat != null) {
+            handler.removeCallbacks(repeat);
+            repeat = null;
         }
     }
 }

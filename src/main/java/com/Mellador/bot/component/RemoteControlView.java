@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -15,9 +17,6 @@ import android.view.View;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * A round direction pad with four ring sectors and a centre circle. The pressed area is reported
@@ -61,7 +60,8 @@ public class RemoteControlView extends View {
     private Path topTrianglePath;
     private Path rightTrianglePath;
     private Path bottomTrianglePath;
-    private ScheduledExecutorService scheduledExecutor;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable repeat;
     private MenuListener mListener;
     Matrix mMapMatrix;
     long timeDown;
@@ -160,6 +160,7 @@ public class RemoteControlView extends View {
                 invalidate();
                 Log.w("hiwonder1", "ACTION_DOWN   按钮状态 mTouchArea " + mTouchArea + " isSelected: " + isSelected);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 int releasedArea = TouchArea.INVALID;
 
@@ -209,23 +210,24 @@ public class RemoteControlView extends View {
     }
 
     private void updateAddOrSubtract(final int mTouchArea, final boolean isSelected) {
-        // A new executor is created on each press.
-        scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-        scheduledExecutor.scheduleWithFixedDelay(new Runnable() {
+        // Repeats every 60 ms on the UI thread, where the callers change their images.
+        repeat = new Runnable() {
             @Override
             public void run() {
                 // The area and flag are captured when the press starts, so every repeat sends
-                // those values. The listener runs on the executor thread here, every 60 ms.
+                // those values.
                 mListener.onMenuClicked(mTouchArea, isSelected);
                 Log.i("hiwonder1","touch area:"+mTouchArea+"    isSelected:"+isSelected);
+                handler.postDelayed(this, 60);
             }
-        }, 0, 60, TimeUnit.MILLISECONDS);
+        };
+        handler.post(repeat);
     }
 
     private void stopAddOrSubtract() {
-        if (scheduledExecutor != null) {
-            scheduledExecutor.shutdownNow();
-            scheduledExecutor = null;
+        if (repeat != null) {
+            handler.removeCallbacks(repeat);
+            repeat = null;
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseMaskPopupWindow extends PopupWindow {
      */
     private boolean maskRequested = false;
 
-    public BaseMaskPopupWindow(View contentView, int width, int height) {
+    public BaseMaskPopupWindow(Activity activity, View contentView, int width, int height) {
         super(contentView, width, height, true);
         this.activity = activity;
     }

@@ -53,8 +53,7 @@ public class MaskManager {
         }
 
         if (refCount == 0) {
-            windowManager = (WindowManager) activity.getApplicationContext()
-                    .getSystemService(Context.WINDOW_SERVICE);
+            windowManager = activity.getWindowManager();
 
             // No view was added and the count is unchanged, so nothing is left to remove.
             if (windowManager == null) {
@@ -78,6 +77,7 @@ public class MaskManager {
                     PixelFormat.TRANSLUCENT
             );
             params.gravity = Gravity.START | Gravity.TOP;
+            params.token = activity.getWindow().getDecorView().getWindowToken();
 
             // 添加遮罩到窗口
             windowManager.addView(maskView, params);

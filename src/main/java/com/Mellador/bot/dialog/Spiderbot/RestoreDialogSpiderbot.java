@@ -92,11 +92,11 @@ public class RestoreDialogSpiderbot extends PopupWindow implements View.OnClickL
     }
 
     /**
-     * Centred over the inflated view, so createDialog must have set view first.
+     * Centred over the activity's window.
      */
     public void showDialog() {
         update();
-        showAtLocation(view, Gravity.CENTER, 0, 0);
+        showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
     ArrayList<TextView> anglesTv = new ArrayList<>();
 
     private int[] servoValues = {500, 500, 500, 500, 500, 500};
-    private int[] resetServoValues = {};//1.0版本
-    private int[] resetBusServoValues = {};//2.0版本
+    private int[] resetServoValues = {1500, 1500, 1500, 1500, 1500, 1500};//1.0版本
+    private int[] resetBusServoValues = {500, 500, 500, 500, 500, 500};//2.0版本
 
     boolean isPlusLongClick = false;
     boolean isMinusLongClick = false;
@@ -393,7 +393,8 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
 
     private void sendArmJoint(int id, int pos) {
         int learmServoVersion = MainActivity.learmServoVersion;
-        cmdSend(new byte[]{}, 2);
+        // 55 55 08 03 count=1 timeL timeH id posL posH: one servo in 50 ms
+        cmdSend(new byte[]{0x55, 0x55, 8, 3, 1, 50, 0, (byte) (id + 1), (byte) (pos & 0xff), (byte) (pos >> 8)}, 2);
     }
     private void cmdSend(byte[] commands, int cmd) {
         if(!MainActivity.isConnected)
@@ -435,7 +436,13 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                 servoValues[i] = resetBusServoValues[i];
             anglesTv.get(i).setText(String.valueOf(servoValues[i]));
         }
-        cmdSend(new byte[]{}, 10);
+        // 55 55 len 03 count timeL timeH (id posL posH)×6: all six servos in 1000 ms
+        byte[] commands = {0x55, 0x55, 23, 3, 6, (byte) 0xe8, 3, 1, 0, 0, 2, 0, 0, 3, 0, 0, 4, 0, 0, 5, 0, 0, 6, 0, 0};
+        for (int i = 0; i < 6; i++) {
+            commands[8 + i * 3] = (byte) (servoValues[i] & 0xff);
+            commands[9 + i * 3] = (byte) (servoValues[i] >> 8);
+        }
+        cmdSend(commands, 10);
     }
 
     public void onClick(View view) {
@@ -493,7 +500,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                 DanceDialogShare.createDialog(LeArmSliderControlActivity.this, "", 0, MainActivity.screenWidth / 2, (int) (MainActivity.screenHigh * 5 / 6), new DanceDialogShare.OnDanceDialogClickListener() {
                     @Override
                     public void onDanceDialogClick(int position) {
-                        byte[] commands = {};
+                        byte[] commands = {0x55, 0x55, 5, 6, 0, 1, 0};
                         commands[4] = (byte) (position &0xff);
                         cmdSend(commands, 10);
                         if(!MainActivity.isConnected)

@@ -68,9 +68,9 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
     //滑块,+，-角度集合
     private int[] servoValues = {500,500};
 
-    private int[] resetServoValues = {};
+    private int[] resetServoValues = {1500, 1500, 1500, 1500, 1500, 1500};
 
-    private int[] resetBusServoValues = {};
+    private int[] resetBusServoValues = {500, 500, 500, 500, 500, 500};
 
     //映射按钮是否长按
     boolean isPlusLongClick = false;
@@ -212,7 +212,7 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
 
         Configuration config    = getResources().getConfiguration();
         Locale        systemLoc = Build.VERSION.SDK_INT >= 24 ? config.getLocales().get(0) : config.locale;
-        if (systemLoc.toLanguageTag().contains("")) {
+        if (systemLoc.toLanguageTag().contains("zh")) {
             showEnglishImg = false;
         } else showEnglishImg = true;
 
@@ -454,7 +454,8 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
     }
 
     private void sendArmJoint(int index, int value) {
-        byte[] data = {};
+        // 55 55 08 03 count=1 timeL timeH id posL posH: one servo in 50 ms
+        byte[] data = {0x55, 0x55, 8, 3, 1, 50, 0, (byte) (index + 1), (byte) (value & 0xff), (byte) (value >> 8)};
         cmdSend(data, 2);
     }
 
@@ -584,7 +585,13 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
             anglesTv.get(i).setText(String.valueOf(servoValues[i]));
         }
 
-        byte[] data = {};
+        int[] resetValues = MainActivity.learmServoVersion == 1 ? resetServoValues : resetBusServoValues;
+        // 55 55 len 03 count timeL timeH (id posL posH)×6: all six servos in 1000 ms
+        byte[] data = {0x55, 0x55, 23, 3, 6, (byte) 0xe8, 3, 1, 0, 0, 2, 0, 0, 3, 0, 0, 4, 0, 0, 5, 0, 0, 6, 0, 0};
+        for (int i = 0; i < 6; i++) {
+            data[8 + i * 3] = (byte) (resetValues[i] & 0xff);
+            data[9 + i * 3] = (byte) (resetValues[i] >> 8);
+        }
         cmdSend(data,10);
     }
 
@@ -685,7 +692,7 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
                 DanceDialogShare.createDialog(this, "", 0, MainActivity.screenWidth / 2, MainActivity.screenHigh * 5 / 6, new DanceDialogShare.OnDanceDialogClickListener() {
                     @Override
                     public void onDanceDialogClick(int action) {
-                        byte[] data = {};
+                        byte[] data = {0x55, 0x55, 5, 6, 0, 1, 0};
                         data[4] = (byte) (action & 0xff);
                         cmdSend(data,10);
                         if ((!MainActivity.isConnected)) {

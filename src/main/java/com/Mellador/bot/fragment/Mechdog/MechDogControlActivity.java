@@ -406,9 +406,9 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
         //6:左后方
         //7:左方
         //8:左前方
-        //默认0点方向这个角度 上方为0度 -1、-2 为松手指令
+        //HandShakeX: 0 = right, counter-clockwise (90 = up); -1、-2 为松手指令. Turned into the table's 0 = up, clockwise.
         if (degrees != -1 && degrees != -2) {
-            int cmdNum = getOrientionValue(degrees);
+            int cmdNum = getOrientionValue((450 - degrees) % 360);
 
         if (cmdNum != -1) {
             cmdStr = "CMD|3|" + cmdNum + "|$";
@@ -493,7 +493,8 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
     }
 
     /**
-     * Types 1 to 4 map to CMD|1|1|-1|$, CMD|1|2|1|$, CMD|1|1|1|$ and CMD|1|2|-1|$.
+     * Types 1 to 4 map to CMD|1|1|-1|$, CMD|1|2|1|$, CMD|1|1|1|$ and CMD|1|2|-1|$; the centre (5)
+     * sends the reset CMD|1|5|$.
      */
     private void handleAttitudeCmd() {
         String cmdStr = "CMD|1";
@@ -511,9 +512,10 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
                 cmdStr += "|2|-1|$";
                 break;
             case 5:
+                cmdStr += "|5|$";
                 break;
             default:
-                break;
+                return;
         }
         sendStringCmd(cmdStr);
     }

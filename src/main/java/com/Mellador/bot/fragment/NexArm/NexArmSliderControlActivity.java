@@ -716,7 +716,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             public void run() {
                 for (int i = 0; i < servoValues.length; i++) {
                     servoValues[i] = resetBusServoValues[i];
-                    anglesTv.get(i).setText(String.valueOf(servoValues[i]));
+                    mHandler.sendEmptyMessage(0x61);
 
                     sendArmJoint(i, servoValues[i], 180, 0);
                     try {

@@ -258,7 +258,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                 ? getResources().getConfiguration().getLocales().get(0)
                 : getResources().getConfiguration().locale;
         String tag = locale.toLanguageTag();
-        if(tag.contains("")) {
+        if(tag.contains("zh")) {
             showEnglishImg = false;
         } else{
             showEnglishImg = true;
@@ -269,7 +269,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
         } else{
             controlImag.setImageDrawable(getResources().getDrawable(R.drawable.nexarm_remote_0_cn));
         }
-        sp = getSharedPreferences("", MODE_PRIVATE);
+        sp = getSharedPreferences("NexArm", MODE_PRIVATE);
         showChassis = (int) sp.getInt("showmode", 0) - 1;
 
         showView();
@@ -369,7 +369,8 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
     }
 
     private void sendArmJoint(int id, int value) {
-        byte data[] = {};
+        // as NexArmSliderControlActivity.sendArmJoint: 0x29, time 50, posL posH, 0, 0, speed 2200 (LE)
+        byte data[] = {0x29, 50, (byte) (value & 0xff), (byte) ((value >> 8) & 0xff), 0, 0, (byte) 0x98, 0x08};
         cmdSend((byte)(id + 1), SERVO_CMD_WRITE, data);
     }
 
@@ -655,8 +656,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
 
 
     private void sendControlXYZCmd(int time, int x, int y, int z, int roll, int pitch, int yaw) {
-        byte data[] = {
-        };
+        // timeL timeH x y z roll pitch yaw (signed bytes)
+        byte data[] = {(byte) (time & 0xff), (byte) ((time >> 8) & 0xff), getByteValue(x), getByteValue(y),
+                getByteValue(z), getByteValue(roll), getByteValue(pitch), getByteValue(yaw)};
         cmdSend(CMD_SYS_HEAD, CMD_COORDINATE_SET, data);
 
     }
@@ -664,7 +666,8 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
     private void sendControlXYZcmd() {
         Log.i("hiwonder123", "xValue:" + xValue + "    yValue:" + yValue + "      zValue:" + zValue);
 
-        byte data[] = {};
+        byte data[] = {(byte) (kNexArm_Time & 0xff), (byte) ((kNexArm_Time >> 8) & 0xff), getByteValue(xValue),
+                getByteValue(yValue), getByteValue(zValue), 0, 0, 0};
         cmdSend(CMD_SYS_HEAD, CMD_COORDINATE_SET, data);
 
     }
@@ -855,14 +858,14 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                         curBatTv.setVisibility(View.VISIBLE);
                     }
 
-                    String batString = String.format("", MainActivity.m_Bat / 1000.0) + "";
+                    String batString = String.format("%.1f", MainActivity.m_Bat / 1000.0) + "V";
 
                     if (!curBatTv.getText().equals(batString)) {
-                        curBatTv.setText(String.format("", MainActivity.m_Bat / 1000.0) + "");
+                        curBatTv.setText(String.format("%.1f", MainActivity.m_Bat / 1000.0) + "V");
                         if (curBatTv.getVisibility() != View.VISIBLE) {
                             curBatTv.setVisibility(View.VISIBLE);
                         }
-                        curBatTv.setText(String.format("", MainActivity.m_Bat / 1000.0) + "");
+                        curBatTv.setText(String.format("%.1f", MainActivity.m_Bat / 1000.0) + "V");
 
                         if (MainActivity.m_Bat < 7000) {
                             batteryView.setImageResource(R.drawable.bat_0);

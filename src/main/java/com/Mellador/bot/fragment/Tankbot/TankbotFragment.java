@@ -65,7 +65,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
 
     private int timerCnt = 0;
     Timer timer = new VisibilityTimer(this);
-    private int[] resetBusServoValues = {};
+    private int[] resetBusServoValues = {500, 500, 500, 500, 500, 500};
 
     private SeekBar seekBarSpeed;// 调速度的seekbar
     private TextView speedTv;// 显示速度的textview
@@ -119,7 +119,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
         actionControls = view.findViewById(R.id.action_controls);
 
         mVideoView = view.findViewById(R.id.video);
-        mVideoView.setBackgroundColor(Color.parseColor(""));
+        mVideoView.setBackgroundColor(Color.parseColor("#000000"));
         mVideoView.getSettings().setJavaScriptEnabled(true);
         actionLayout.post(this::fitCameraStream);
 
@@ -154,7 +154,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
                 speed = seekBarSpeed.getProgress() + 50;
                 speedTv.setText(getString(R.string.arduino_car_speed) + String.valueOf(speed));
 
-                byte[] cmdbyte = new byte[]{};
+                byte[] cmdbyte = new byte[]{(byte) 0x55, (byte) 0x55, (byte) 0x03, (byte) 0x0A, (byte) (speed & 0xff)};
                 cmdSend(cmdbyte, 2);
             }
         });
@@ -365,7 +365,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
                                 MainActivity.screenHigh * 5 / 6, new DanceDialogShare.OnDanceDialogClickListener() {
                                     @Override
                                     public void onDanceDialogClick(int action) {
-                                        byte[] cmd = new byte[]{};
+                                        byte[] cmd = new byte[]{(byte) 0x55, (byte) 0x55, (byte) 0x05, (byte) 0x06, 0, 1, 0};
                                         cmd[4] = (byte) (action & 0xff);
 
                                         cmdSend(cmd, 10);
@@ -513,7 +513,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
             servoControls.get(i).updateText();
         }
 
-        byte[] cmdbyte = new byte[]{};
+        byte[] cmdbyte = servoMoveCmd(1000, 1, resetBusServoValues);
         cmdSend(cmdbyte, 10);
         cmdSend(cmdbyte, 2);
     }
@@ -609,9 +609,25 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
 
 
     private void sendArmJoint(int id, int value) {
-        // todo 发送机械臂命令
-        byte[] cmdbyte = new byte[]{};
+        byte[] cmdbyte = servoMoveCmd(50, id + 1, value);
         cmdSend(cmdbyte, 2);
+    }
+
+    // 舵机转动: 55 55 len 03 count timeL timeH (id posL posH)..., ids from firstId upwards
+    private byte[] servoMoveCmd(int time, int firstId, int... positions) {
+        byte[] cmd = new byte[7 + positions.length * 3];
+        cmd[0] = cmd[1] = (byte) 0x55;
+        cmd[2] = (byte) (cmd.length - 2);
+        cmd[3] = (byte) 0x03;
+        cmd[4] = (byte) positions.length;
+        cmd[5] = (byte) (time & 0xff);
+        cmd[6] = (byte) (time >> 8);
+        for (int i = 0; i < positions.length; i++) {
+            cmd[7 + i * 3] = (byte) (firstId + i);
+            cmd[8 + i * 3] = (byte) (positions[i] & 0xff);
+            cmd[9 + i * 3] = (byte) (positions[i] >> 8);
+        }
+        return cmd;
     }
 
 

@@ -322,7 +322,8 @@ public class XArmAiControlActivity extends AppCompatActivity {
     private void sendArmJoint(int servoId, int servoValue) {
         setJointAngle(servoId, servoValue);
 
-        byte cmd[] = new byte[]{};
+        byte cmd[] = new byte[]{(byte) 0x55, (byte) 0x55, 0x08, 0x03, 0x01, 0x32, 0x00,
+                (byte) (servoId + 1), (byte) (servoValue & 0xFF), (byte) (servoValue >> 8)};
         cmdSend(cmd, 2);
     }
 
@@ -377,7 +378,9 @@ public class XArmAiControlActivity extends AppCompatActivity {
             anglesTv.get(i).setText("500");
             setJointAngle(i + 1, 500);
         }
-        byte[] cmd = new byte[]{};
+        byte[] cmd = new byte[]{(byte) 0x55, (byte) 0x55, 0x17, 0x03, 0x06, (byte) 0xE8, 0x03,
+                1, (byte) 0xF4, 0x01, 2, (byte) 0xF4, 0x01, 3, (byte) 0xF4, 0x01,
+                4, (byte) 0xF4, 0x01, 5, (byte) 0xF4, 0x01, 6, (byte) 0xF4, 0x01};
         cmdSend(cmd, 50);
         cmdSend(cmd, 50);
     }
@@ -430,7 +433,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                 Locale locale = Build.VERSION.SDK_INT>=Build.VERSION_CODES.N?
                         getResources().getConfiguration().getLocales().get(0):
                         getResources().getConfiguration().locale;
-                if (locale.toLanguageTag().contains("")){
+                if (locale.toLanguageTag().contains("zh")){
                     imageView.setImageResource(R.drawable.xarm_instructions_dialog);
                 } else {
                     imageView.setImageResource(R.drawable.xarm_instructions_dialog_en);
@@ -448,7 +451,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                         1, new DanceDialogXArm.OnDanceClickListener() {
                             @Override
                             public void onDanceClick(int actionType) {
-                                byte[] command = new byte[]{};
+                                byte[] command = new byte[]{(byte) 0x55, (byte) 0x55, 0x05, 0x06, 0x00, 0x01, 0x00};
                                 command[4] = (byte) (actionType & 0xFF);
                                 cmdSend(command, 100);
                                 if (!MainActivity.isConnected) {
@@ -534,7 +537,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                                     servoValues[i] += step;
                                     sendArmJoint(i, servoValues[i]);
                                     msg.what = 97;
-                                    mHandler.sendMessage(msg);
+                                    mHandler.sendMessage(Message.obtain(msg));
                                 } else {
                                     playVibrator();
                                 }
@@ -543,7 +546,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                                     servoValues[i] -= step;
                                     sendArmJoint(i, servoValues[i]);
                                     msg.what = 97;
-                                    mHandler.sendMessage(msg);
+                                    mHandler.sendMessage(Message.obtain(msg));
                                 } else {
                                     playVibrator();
                                 }
@@ -554,7 +557,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                                     servoValues[i] -= step;
                                     sendArmJoint(i, servoValues[i]);
                                     msg.what = 97;
-                                    mHandler.sendMessage(msg);
+                                    mHandler.sendMessage(Message.obtain(msg));
                                 } else {
                                     playVibrator();
                                 }
@@ -563,7 +566,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                                     servoValues[i] += step;
                                     sendArmJoint(i, servoValues[i]);
                                     msg.what = 97;
-                                    mHandler.sendMessage(msg);
+                                    mHandler.sendMessage(Message.obtain(msg));
                                 } else {
                                     playVibrator();
                                 }

@@ -1,0 +1,26 @@
+package com.Mellador.bot.utils;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Keeps the content out of a display cutout; the strip it leaves is black.
+ */
+public final class CutoutUtils {
+
+    private CutoutUtils() {
+    }
+
+    public static void setCutoutBackgroundBlack(Window window) {
+        if (Build.VERSION.SDK_INT < 28) {
+            return;
+        }
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        window.setAttributes(lp);
+        window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+    }
+}

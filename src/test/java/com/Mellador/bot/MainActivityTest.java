@@ -1,0 +1,246 @@
+package com.Mellador.bot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.Mellador.bot.BluetoothConnect.BLEService;
+import com.Mellador.bot.dialog.ContactDialog;
+import com.Mellador.bot.fragment.Mechdog.MechDogControlFragment;
+import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragment;
+import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragmentFootBall;
+import com.Mellador.bot.fragment.TonybotFragment.TonybotFragment;
+import com.Mellador.bot.navigation.DevicePage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+/**
+ * MainActivity's jobs, each through the activity as Android runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void resetStatics() {
+        MainActivity.CurrentEquipment = 0;
+        MainActivity.cardChoosed = 0;
+        MainActivity.workMode = -1;
+        MainActivity.controlMode = false;
+        MainActivity.isConnected = false;
+        MainActivity.m_Bat = 0xFFFF;
+    }
+
+    /** Launches MainActivity with the Bluetooth service bound, as Android does. */
+    static ActivityController<MainActivity> launch(Application app) {
+        BLEService service = Robolectric.buildService(BLEService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BLEService.class),
+                service.onBind(new Intent(app, BLEService.class)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    /** Draws a second of frames, as the host does while scrolls and the drawer animate. */
+    static void frames(MainActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            decor.draw(canvas);
+        }
+    }
+
+    static View card(MainActivity activity, Device device) {
+        return findTagged(activity.findViewById(R.id.device_sections_container), device);
+    }
+
+    private static View findTagged(View view, Device device) {
+        if (view.getTag() instanceof DevicePage && ((DevicePage) view.getTag()).device == device) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTagged(((ViewGroup) view).getChildAt(i), device);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean drawerOpen(MainActivity activity) {
+        return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(activity.findViewById(R.id.ll_left));
+    }
+
+    private static Fragment shownPage(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static String title(MainActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_model)).getText().toString();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static void clickInPopup(int id) {
+        latestPopup().getContentView().findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void firstStartShowsH5sWithDrawerOpenLaterStartTheSavedPageClosed() {
+        ActivityController<MainActivity> first = launch(app);
+        assertTrue(drawerOpen(first.get()));
+        assertTrue(shownPage(first.get()) instanceof RoboSoulFragment);
+        card(first.get(), Device.TONYBOT).performClick();
+        first.pause().stop().destroy();
+
+        MainActivity later = launch(app).get();
+        assertFalse(drawerOpen(later));
+        assertTrue(shownPage(later) instanceof TonybotFragment);
+    }
+
+    @Test
+    public void categoryTabScrollsPanelAndScrollingMovesHighlight() {
+        MainActivity activity = launch(app).get();
+        ViewGroup tabs = activity.findViewById(R.id.category_list_container);
+        ViewGroup sections = activity.findViewById(R.id.device_sections_container);
+        ScrollView panel = activity.findViewById(R.id.device_catalog_scroll);
+
+        tabs.getChildAt(2).performClick();
+        frames(activity);
+        assertEquals(sections.getChildAt(2).getTop(), panel.getScrollY());
+        assertTrue(isHighlighted(tabs.getChildAt(2)));
+
+        panel.scrollTo(0, sections.getChildAt(1).getTop());
+        idle();
+        assertTrue(isHighlighted(tabs.getChildAt(1)));
+        assertFalse(isHighlighted(tabs.getChildAt(2)));
+    }
+
+    private static boolean isHighlighted(View tab) {
+        Typeface typeface = ((TextView) tab).getTypeface();
+        return typeface != null && typeface.isBold();
+    }
+
+    @Test
+    public void cardOpensItsPageSavesItClosesDrawerAndHighlightsItself() {
+        MainActivity activity = launch(app).get();
+        View card = card(activity, Device.TONYBOT);
+        card.performClick();
+        frames(activity);
+        assertTrue(shownPage(activity) instanceof TonybotFragment);
+        assertEquals(Device.TONYBOT, new com.Mellador.bot.navigation.DeviceSelectionStore(activity).load());
+        assertFalse(drawerOpen(activity));
+        assertTrue(card.isSelected());
+        assertFalse(card(activity, Device.H5S).isSelected());
+    }
+
+    @Test
+    public void mechDogAiCardAsksWithOrWithoutArmFirst() {
+        MainActivity activity = launch(app).get();
+        card(activity, Device.MECHDOG_AI).performClick();
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        assertEquals(Device.H5S.id(), MainActivity.CurrentEquipment);
+
+        idle();
+        form.findViewById(R.id.mechdog_with_arm_option).performClick();
+        idle();
+        assertFalse(form.isShowing());
+        Fragment page = shownPage(activity);
+        assertTrue(page instanceof MechDogControlFragment);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.arm_action_controls).getVisibility());
+    }
+
+    @Test
+    public void headerTitleFollowsTheDevice() {
+        MainActivity activity = launch(app).get();
+        assertEquals(app.getString(R.string.normal_mode), title(activity));
+        card(activity, Device.TONYBOT).performClick();
+        assertEquals(app.getString(R.string.product_tonybot), title(activity));
+        MainActivity.workMode = 2;
+        card(activity, Device.H5S).performClick();
+        assertEquals(app.getString(R.string.fight_mode), title(activity));
+    }
+
+    @Test
+    public void h5sSettingsOpenControlModeWorkModeAndRestore() {
+        MainActivity activity = launch(app).get();
+        activity.findViewById(R.id.set_btn).performClick();
+        clickInPopup(R.id.control_mode);
+        clickInPopup(R.id.multiple);
+        clickInPopup(R.id.control_mode_ok);
+        assertTrue(MainActivity.controlMode);
+
+        activity.findViewById(R.id.set_btn).performClick();
+        clickInPopup(R.id.work_mode);
+        clickInPopup(R.id.football_mode);
+        assertEquals(1, MainActivity.workMode);
+        assertEquals(app.getString(R.string.football_mode), title(activity));
+
+        RoboSoulFragmentFootBall.data_reset2 = false;
+        activity.findViewById(R.id.set_btn).performClick();
+        clickInPopup(R.id.reset);
+        latestPopup().getContentView().findViewById(R.id.restore_dialog_ok).performClick();
+        assertTrue(RoboSoulFragmentFootBall.data_reset2);
+    }
+
+    @Test
+    public void contactDialogOpensFromToolbarAndDrawer() {
+        MainActivity activity = launch(app).get();
+        activity.findViewById(R.id.drawer_contact_button).performClick();
+        assertTrue(latestPopup() instanceof ContactDialog && latestPopup().isShowing());
+        clickInPopup(R.id.contact_ok);
+        assertFalse(latestPopup().isShowing());
+
+        card(activity, Device.TONYBOT).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.contact_button).getVisibility());
+        activity.findViewById(R.id.contact_button).performClick();
+        assertTrue(latestPopup() instanceof ContactDialog && latestPopup().isShowing());
+    }
+}

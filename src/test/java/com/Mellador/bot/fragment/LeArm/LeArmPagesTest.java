@@ -1,0 +1,97 @@
+package com.Mellador.bot.fragment.LeArm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.MainActivity;
+import com.Mellador.bot.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeArmPagesTest {
+    private static final String BUS_RESET = "55 55 17 03 06 E8 03 01 F4 01 02 F4 01 03 F4 01 04 F4 01 05 F4 01 06 F4 01 ";
+    private ArmRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new ArmRobot(Device.LEARM, "LeArm");
+        robot.await("55 55 02 01 ");
+        robot.reply("55 55 03 01 02"); // bus servos
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+        MainActivity.learmServoVersion = 2;
+        new LeArmHomePageFragment().updateServoRange();
+        LeArmHomePageFragment.showChassis = false;
+    }
+
+    private Activity open(int image) throws Exception {
+        robot.view(LeArmHomePageFragment.class, image).performClick();
+        robot.clear();
+        return robot.openStarted();
+    }
+
+    @Test
+    public void homeImagesStartTheirScreens() throws Exception {
+        assertTrue(open(R.id.iv1) instanceof LeArmSliderControlActivity);
+        robot.screen.pause().stop().destroy();
+        robot.main.start().resume();
+        assertTrue(open(R.id.iv2) instanceof LeArmXYZControlActivity);
+    }
+
+    @Test
+    public void sliderScreenStepsServoDrivesChassisAndResets() throws Exception {
+        Activity a = open(R.id.iv1);
+        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+        ArmRobot.tap(a.findViewById(R.id.right_1));
+        // servo 1 from 500 up one step of 20, in 50 ms
+        assertTrue(robot.await("55 55 08 03 01 32 00 01 08 02 ").contains("55 55 08 03 01 32 00 01 08 02 "));
+        a.findViewById(R.id.chassis_btn).performClick();
+        ArmRobot.idle();
+        View stick = a.findViewById(R.id.hand_shake);
+        assertEquals(View.VISIBLE, stick.getVisibility());
+        ArmRobot.stickUp(stick);
+        assertTrue(robot.await("55 55 04 09 03 00 ").contains("55 55 04 09 03 00 "));
+        robot.clear();
+        a.findViewById(R.id.reset).performClick();
+        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+    }
+
+    @Test
+    public void versionReplySetsPwmRangesAndPose() throws Exception {
+        open(R.id.iv1);
+        robot.reply("55 55 03 01 01"); // PWM servos
+        String pwmReset = "55 55 17 03 06 E8 03 01 DC 05 02 DC 05 03 DC 05 04 DC 05 05 DC 05 06 DC 05 ";
+        assertTrue(robot.await(pwmReset).contains(pwmReset));
+        assertEquals(600, LeArmHomePageFragment.servoRanges.get(0).getMinValue());
+        assertEquals(2500, LeArmHomePageFragment.servoRanges.get(5).getMaxValue());
+        assertEquals(40, LeArmHomePageFragment.step);
+    }
+
+    @Test
+    public void xyzScreenStepsServoDrivesChassisAndResets() throws Exception {
+        Activity a = open(R.id.iv2);
+        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+        ArmRobot.tap(a.findViewById(R.id.right_2));
+        // servo 2 from 500 up to 520
+        assertTrue(robot.await("55 55 08 03 01 32 00 02 08 02 ").contains("55 55 08 03 01 32 00 02 08 02 "));
+        a.findViewById(R.id.chassis_btn).performClick();
+        ArmRobot.idle();
+        ArmRobot.stickUp(a.findViewById(R.id.hand_shake));
+        assertTrue(robot.await("55 55 04 09 03 00 ").contains("55 55 04 09 03 00 "));
+        robot.clear();
+        a.findViewById(R.id.reset).performClick();
+        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+    }
+}

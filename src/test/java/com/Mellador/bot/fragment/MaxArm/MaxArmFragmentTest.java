@@ -1,0 +1,73 @@
+package com.Mellador.bot.fragment.MaxArm;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaxArmFragmentTest {
+    private PageRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new PageRobot(Device.MAXARM).connect("MaxArm");
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    /** The bytes as PageRobot's text (one char per byte). */
+    static String frame(int... bytes) {
+        StringBuilder s = new StringBuilder();
+        for (int b : bytes) {
+            s.append((char) (b & 0xFF));
+        }
+        return s.toString();
+    }
+
+    @Test
+    public void padLeftMovesXDown() {
+        View pad = robot.view(MaxArmFragment.class, R.id.rcv_remote);
+        // the pad builds its touch areas when drawn
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        robot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() * 0.4f, 0);
+        String xyz = frame(0x55, 0x55, 5, 4, -5, 0, 0);
+        assertTrue(robot.await(xyz).contains(xyz));
+        robot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() * 0.4f, 0);
+    }
+
+    @Test
+    public void zLeverUpMovesZUp() {
+        View lever = robot.view(MaxArmFragment.class, R.id.vertical_controller);
+        robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(lever, MotionEvent.ACTION_MOVE, 0, lever.getWidth() / 2 - 3 - lever.getHeight() / 2);
+        String xyz = frame(0x55, 0x55, 5, 4, 0, 0, 5);
+        String sent = robot.await(xyz);
+        robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
+        assertTrue(sent.contains(xyz));
+    }
+
+    @Test
+    public void absorbAndReleaseMoveTheSuctionServo() {
+        robot.view(MaxArmFragment.class, R.id.absorb_btn).performClick();
+        robot.view(MaxArmFragment.class, R.id.release_btn).performClick();
+        String absorb = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xBC, 2);
+        String release = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0, 0);
+        assertTrue(robot.await(release).contains(absorb + release));
+    }
+}

@@ -1,0 +1,57 @@
+package com.Mellador.bot.fragment.MiniAuto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MiniAutoFragmentTest {
+    private PageRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new PageRobot(Device.MINIAUTO).connect("MiniAuto");
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    @Test
+    public void connectSendsSpeedThenCentresServo() {
+        String sent = robot.await("E|0|$");
+        assertTrue(sent, sent.contains("C|20|$"));
+        assertTrue(sent, sent.indexOf("C|20|$") < sent.indexOf("E|0|$"));
+        assertTrue(sent, !sent.contains("G|"));
+    }
+
+    @Test
+    public void joystickRightDrivesRight() {
+        View stick = robot.view(MiniAutoFragment.class, R.id.hand_shake);
+        robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(stick, MotionEvent.ACTION_MOVE, stick.getWidth(), 0);
+        assertTrue(robot.await("A|4|$").contains("A|4|$"));
+        robot.touch(stick, MotionEvent.ACTION_UP, stick.getWidth(), 0);
+        assertTrue(robot.await("A|8|$").contains("A|8|$"));
+    }
+
+    @Test
+    public void replyShowsDistance() {
+        robot.reply("$1230,7800$");
+        assertEquals(R.drawable.seg_1, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num2_imag)));
+        assertEquals(R.drawable.seg_2, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num3_imag)));
+        assertEquals(R.drawable.seg_3, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num4_imag)));
+    }
+}

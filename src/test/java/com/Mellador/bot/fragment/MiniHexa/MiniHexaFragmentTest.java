@@ -1,0 +1,52 @@
+package com.Mellador.bot.fragment.MiniHexa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MiniHexaFragmentTest {
+    private PageRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new PageRobot(Device.MINIHEXA).connect("MiniHexa");
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    @Test
+    public void connectResetsPosture() {
+        assertTrue(robot.await("O&").contains("O&"));
+    }
+
+    @Test
+    public void joystickRightMovesRight() {
+        View stick = robot.view(MiniHexaFragment.class, R.id.hand_shake);
+        robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(stick, MotionEvent.ACTION_MOVE, stick.getWidth(), 0);
+        assertTrue(robot.await("C|50|0|0&").contains("C|50|0|0&"));
+    }
+
+    @Test
+    public void replyShowsDistance() {
+        robot.reply("$8000$1230$");
+        assertEquals(R.drawable.seg_1, PageRobot.drawableRes(robot.view(MiniHexaFragment.class, R.id.num2_imag)));
+        assertEquals(R.drawable.seg_3, PageRobot.drawableRes(robot.view(MiniHexaFragment.class, R.id.num4_imag)));
+    }
+}

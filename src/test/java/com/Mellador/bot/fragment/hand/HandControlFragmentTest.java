@@ -1,0 +1,56 @@
+package com.Mellador.bot.fragment.hand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HandControlFragmentTest {
+    private PageRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new PageRobot(Device.UHAND).connect("uHand");
+        // MainActivity resets the hand on connect: ten steps, then every servo at 90
+        assertTrue(robot.await("D90$E90$F90$").contains("A90$B90$C90$"));
+        robot.clear();
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    @Test
+    public void leverHeldUpRaisesItsFinger() {
+        View lever = robot.view(HandControlFragment.class, R.id.control2);
+        robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(lever, MotionEvent.ACTION_MOVE, 0, lever.getWidth() / 2 - 3 - lever.getHeight() / 2);
+        assertTrue(robot.await("B94$").contains("B92$B94$"));
+        robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
+    }
+
+    @Test
+    public void pressModeClosesFingerWhileSquareIsHeld() {
+        robot.activity.findViewById(R.id.change_mode_btn).performClick();
+        assertEquals(View.VISIBLE, robot.view(HandControlFragment.class, R.id.block_layout).getVisibility());
+        assertEquals(View.GONE, robot.view(HandControlFragment.class, R.id.hand_control_layout).getVisibility());
+        View square = robot.view(HandControlFragment.class, R.id.square3);
+        robot.touch(square, MotionEvent.ACTION_DOWN, 0, 0);
+        assertTrue(robot.await("C180$").contains("C180$"));
+        robot.touch(square, MotionEvent.ACTION_UP, 0, 0);
+        assertTrue(robot.await("C0$").endsWith("C180$C0$"));
+    }
+}

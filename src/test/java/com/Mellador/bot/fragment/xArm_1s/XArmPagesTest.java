@@ -1,0 +1,125 @@
+package com.Mellador.bot.fragment.xArm_1s;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class XArmPagesTest {
+    private PageRobot robot;
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    static String frame(int... bytes) {
+        StringBuilder s = new StringBuilder();
+        for (int b : bytes) {
+            s.append((char) (b & 0xFF));
+        }
+        return s.toString();
+    }
+
+    /** Clicks the home page image and starts the screen it asked for. */
+    private <T extends Activity> T open(Class<? extends XArmHomePageFragment> page, int image, Class<T> expected) {
+        robot.view(page, image).performClick();
+        Intent intent = shadowOf(robot.activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        PageRobot.idle();
+        return activity;
+    }
+
+    private static View dialogView(FragmentActivity activity, String tag, int id) {
+        PageRobot.idle();
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        return dialog.findViewById(id);
+    }
+
+    @Test
+    public void homeImageOpensControlWhoseSliderMovesItsServo() {
+        robot = new PageRobot(Device.XARM).connect("xArm");
+        XArmControlActivity control = open(XArmHomePageFragment.class, R.id.iv1, XArmControlActivity.class);
+        SeekBar base = control.findViewById(R.id.seekbar3);
+        base.setProgress(700);
+        shadowOf(base).getOnSeekBarChangeListener().onProgressChanged(base, 700, true);
+        String move = frame(0x55, 0x55, 8, 3, 1, 50, 0, 6, 0xBC, 2);
+        assertTrue(robot.await(move).contains(move));
+        assertEquals("700", ((TextView) control.findViewById(R.id.tv3)).getText().toString());
+    }
+
+    @Test
+    public void aiControlStepsAServoAndRunsADance() {
+        robot = new PageRobot(Device.XARM_AI).connect("xArm");
+        XArmAiControlActivity control = open(XArmAiHomePageFragment.class, R.id.iv1, XArmAiControlActivity.class);
+        View plus = control.findViewById(R.id.right_1);
+        long t = SystemClock.uptimeMillis();
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        String joint = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xFE, 1);
+        assertTrue(robot.await(joint).contains(joint));
+        control.findViewById(R.id.bt_11).performClick();
+        PageRobot.idle();
+        ListView groups = (ListView) dialogView(control, "DanceXArm", R.id.device_list);
+        groups.performItemClick(null, 2, 2);
+        String dance = frame(0x55, 0x55, 5, 6, 3, 1, 0);
+        assertTrue(robot.await(dance).contains(dance));
+    }
+
+    @Test
+    public void actionSavedInEditorIsListedAndPlays() {
+        robot = new PageRobot(Device.XARM).connect("xArm");
+        XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
+        editor.findViewById(R.id.read_action).performClick();
+        ListView actions = editor.findViewById(R.id.action_list);
+        // copy the action, then paste it after itself: two actions
+        actions.performItemClick(null, 0, 0);
+        dialogView(editor, "SetActId", R.id.copy_action).performClick();
+        actions.performItemClick(null, 0, 0);
+        dialogView(editor, "SetActId", R.id.paste_action).performClick();
+        assertEquals(2, actions.getAdapter().getCount());
+        editor.findViewById(R.id.save).performClick();
+        ((EditText) dialogView(editor, "BaseDialog", R.id.nameEdit)).setText("wave");
+        dialogView(editor, "BaseDialog", R.id.dialog_right_btn).performClick();
+
+        XArmMyActionActivity myActions = open(XArmHomePageFragment.class, R.id.iv3, XArmMyActionActivity.class);
+        ListView files = myActions.findViewById(R.id.fileList);
+        assertEquals(1, files.getAdapter().getCount());
+        View row = files.getAdapter().getView(0, null, files);
+        assertEquals("wave", ((TextView) row.findViewById(R.id.item_file_title)).getText().toString());
+        robot.clear();
+        row.findViewById(R.id.play_action).performClick();
+        // both actions: all six servos to 500 in 1000 ms
+        String pose = frame(0x55, 0x55, 23, 3, 6, 0xE8, 3, 1, 0xF4, 1, 2, 0xF4, 1, 3, 0xF4, 1,
+                4, 0xF4, 1, 5, 0xF4, 1, 6, 0xF4, 1);
+        for (int i = 0; i < 150 && robot.text().length() < 50; i++) {
+            PageRobot.idle();
+        }
+        assertEquals(pose + pose, robot.text());
+    }
+}
