@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.location.LocationManager;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -26,6 +35,7 @@ import androidx.fragment.app.Fragment;
 import com.Mellador.bot.BluetoothConnect.BLEService;
 import com.Mellador.bot.dialog.ContactDialog;
 import com.Mellador.bot.fragment.Mechdog.MechDogControlFragment;
+import com.Mellador.bot.fragment.RobotStandIn;
 import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragment;
 import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragmentFootBall;
 import com.Mellador.bot.fragment.TonybotFragment.TonybotFragment;
@@ -40,7 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -242,5 +254,46 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contact_button).getVisibility());
         activity.findViewById(R.id.contact_button).performClick();
         assertTrue(latestPopup() instanceof ContactDialog && latestPopup().isShowing());
+    }
+
+    @Test
+    public void batteryReplyShowsVoltageAndIconOfItsDevice() {
+        RobotStandIn robot = RobotStandIn.open(Device.TONYBOT);
+        BluetoothGattCharacteristic serial = robot.gatt.getService(BLEService.SERVICE_UUID)
+                .getCharacteristic(BLEService.CHARACTERISTIC_UUID);
+        shadowOf(robot.gatt).getGattCallback().onCharacteristicChanged(robot.gatt, serial,
+                "CMD|5|11500|$".getBytes(StandardCharsets.US_ASCII));
+        idle();
+        assertEquals("11.5V", ((TextView) robot.activity.findViewById(R.id.batText)).getText().toString());
+        ImageView icon = robot.activity.findViewById(R.id.batView);
+        assertEquals(R.drawable.bat8, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void cameraButtonShowsVideoOnEsp32WifiAndConnectTipOtherwise() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(info).setSSID("\"Home\"");
+        shadowOf(wifi).setConnectionInfo(info);
+        MainActivity activity = launch(app).get();
+        card(activity, Device.MINIAUTO).performClick();
+        idle();
+
+        activity.findViewById(R.id.camera_open).performClick();
+        idle();
+        AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(tip.isShowing() && tip.findViewById(R.id.connect_wifi) != null);
+        tip.dismiss();
+
+        shadowOf(info).setSSID("\"HW_ESP32_CAM\"");
+        activity.findViewById(R.id.camera_open).performClick();
+        idle();
+        WebView video = shownPage(activity).getView().findViewById(R.id.video);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertEquals("http://192.168.5.1:81/stream", shadowOf(video).getLastLoadedUrl());
     }
 }

@@ -157,11 +157,15 @@ public final class BLEManager {
     }
 
     public void send(ByteCommand command) {
+        if (!connected) {
+            return;
+        }
         synchronized (queue) {
             for (int i = 0; i < command.packets.size(); i++) {
-                enqueue(command.packets.get(i), command.delays.get(i));
+                add(command.packets.get(i), command.delays.get(i));
             }
         }
+        pump();
     }
 
     /** One packet, then delayMs (0: none) before the next. */
@@ -175,12 +179,16 @@ public final class BLEManager {
         }
         // Held so that a frame's packets are not interleaved with another thread's.
         synchronized (queue) {
-            for (int i = 0; i < data.length; i += PACKET_SIZE) {
-                int end = Math.min(data.length, i + PACKET_SIZE);
-                queue.add(new Packet(Arrays.copyOfRange(data, i, end), end == data.length ? delayMs : 0));
-            }
+            add(data, delayMs);
         }
         pump();
+    }
+
+    private void add(byte[] data, int delayMs) {
+        for (int i = 0; i < data.length; i += PACKET_SIZE) {
+            int end = Math.min(data.length, i + PACKET_SIZE);
+            queue.add(new Packet(Arrays.copyOfRange(data, i, end), end == data.length ? delayMs : 0));
+        }
     }
 
     /**

@@ -117,14 +117,6 @@ public class BLEManagerTest {
     }
 
     @Test
-    public void connectingEndsInEvent3() {
-        connect();
-        assertEquals(List.of(3), types());
-        assertTrue(manager.isConnected());
-        assertEquals("Robot", manager.getDeviceName());
-    }
-
-    @Test
     public void aModuleWithoutTheSerialServiceFailsWithEvent4() {
         assertTrue(manager.connect(robot));
         accept(false);
@@ -213,16 +205,6 @@ public class BLEManagerTest {
         notify((byte) 0x01, (byte) 0x02);
         assertEquals(2, MainActivity.learmServoVersion);
         assertEquals(List.of(3, 92), types());
-    }
-
-    @Test
-    public void aUserDisconnectEndsIn6WithoutReconnecting() {
-        connect();
-        MainActivity.handDisconnect = true;
-        manager.stop();
-        assertEquals(List.of(3, 6), types());
-        assertFalse(manager.isConnected());
-        assertEquals(1, shadowOf(robot).getBluetoothGatts().size());
     }
 
     @Test

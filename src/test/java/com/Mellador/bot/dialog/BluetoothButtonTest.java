@@ -127,4 +127,14 @@ public class BluetoothButtonTest {
         assertEquals(activity.getString(R.string.disconnect_tips_succeed), ShadowToast.getTextOfLatestToast());
         assertEquals("no reconnect", 1, shadowOf(robot).getBluetoothGatts().size());
     }
+
+    @Test
+    public void cancellingTheSearchStopsTheScanAndConnectsNothing() {
+        PopupWindow search = pressBluetooth();
+        search.getContentView().findViewById(R.id.search_cancel).performClick();
+        idle();
+        assertFalse(search.isShowing());
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        assertTrue(shadowOf(robot).getBluetoothGatts().isEmpty());
+    }
 }

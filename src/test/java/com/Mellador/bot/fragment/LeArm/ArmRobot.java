@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * MainActivity on one robot's page, linked to a robot stand-in made of Robolectric's Bluetooth
@@ -125,14 +126,25 @@ public final class ArmRobot {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
-    /** A view of the shown page of class page. */
+    /** A view of the shown page (or tab inside it) of class page. */
     public <T extends View> T view(Class<? extends Fragment> page, int id) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.isVisible()) {
-                return f.requireView().findViewById(id);
+        T v = find(main.get().getSupportFragmentManager().getFragments(), page, id);
+        if (v == null) {
+            throw new AssertionError(page.getSimpleName() + " is not shown");
+        }
+        return v;
+    }
+
+    private static <T extends View> T find(List<Fragment> fragments, Class<? extends Fragment> page, int id) {
+        for (Fragment f : fragments) {
+            if (f.isVisible()) {
+                T v = page.isInstance(f) ? f.requireView().findViewById(id) : find(f.getChildFragmentManager().getFragments(), page, id);
+                if (v != null) {
+                    return v;
+                }
             }
         }
-        throw new AssertionError(page.getSimpleName() + " is not shown");
+        return null;
     }
 
     /** Presses v at (dx, dy) from its centre. */

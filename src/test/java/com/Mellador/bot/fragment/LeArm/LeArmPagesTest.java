@@ -46,7 +46,7 @@ public class LeArmPagesTest {
     public void homeImagesStartTheirScreens() throws Exception {
         assertTrue(open(R.id.iv1) instanceof LeArmSliderControlActivity);
         robot.screen.pause().stop().destroy();
-        robot.main.start().resume();
+        robot.main.restart().resume();
         assertTrue(open(R.id.iv2) instanceof LeArmXYZControlActivity);
     }
 

@@ -16,8 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaxArmFragmentTest {
     private PageRobot robot;
 
@@ -43,12 +45,12 @@ public class MaxArmFragmentTest {
     @Test
     public void padLeftMovesXDown() {
         View pad = robot.view(MaxArmFragment.class, R.id.rcv_remote);
-        // the pad builds its touch areas when drawn
+        // the pad maps touches to its areas once drawn (native graphics)
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
-        robot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() * 0.4f, 0);
+        robot.touch(pad, MotionEvent.ACTION_DOWN, 10 - (pad.getWidth() - 50) / 2f, 0);
         String xyz = frame(0x55, 0x55, 5, 4, -5, 0, 0);
         assertTrue(robot.await(xyz).contains(xyz));
-        robot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() * 0.4f, 0);
+        robot.touch(pad, MotionEvent.ACTION_UP, 10 - (pad.getWidth() - 50) / 2f, 0);
     }
 
     @Test

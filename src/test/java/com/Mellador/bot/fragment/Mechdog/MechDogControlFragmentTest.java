@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,26 +94,32 @@ public class MechDogControlFragmentTest {
     @Test
     public void joystickUpDrivesForwardAndReleaseStops() {
         View hs = open(Device.MECHDOG).findViewById(R.id.hand_shake);
-        float c = hs.getWidth() / 2f;
-        touch(hs, MotionEvent.ACTION_DOWN, c, 0);
+        float x = hs.getWidth() / 2f, y = hs.getHeight() / 2f;
+        touch(hs, MotionEvent.ACTION_DOWN, x, 0);
         assertEquals("CMD|3|1|$", sent("CMD|3|1|$"));
-        touch(hs, MotionEvent.ACTION_MOVE, hs.getWidth(), c);
+        touch(hs, MotionEvent.ACTION_MOVE, x * 2, y);
         assertEquals("CMD|3|3|$", sent("CMD|3|3|$"));
-        touch(hs, MotionEvent.ACTION_UP, c, c);
+        touch(hs, MotionEvent.ACTION_UP, x, y);
         assertEquals("CMD|3|0|$", sent("CMD|3|0|$"));
     }
 
     @Test
     public void posturePadSendsTerminatedFrames() {
         View pad = open(Device.MECHDOG).findViewById(R.id.rcv_remote);
-        float c = pad.getWidth() / 2f;
-        touch(pad, MotionEvent.ACTION_DOWN, c, pad.getHeight() * 0.1f);
+        float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
+        // Between the pad's outer ring, (min - 50) / 2, and its inner one.
+        int big = (Math.min(pad.getWidth(), pad.getHeight()) - 50) / 2;
+        float top = y - (big + (big - 20) / 3 + 20) / 2f;
+        // The pad maps touches to its centre when it is first drawn.
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        System.out.println("DBG pad " + pad.getWidth() + "x" + pad.getHeight() + " top " + top);
+        touch(pad, MotionEvent.ACTION_DOWN, x, top);
         assertEquals("CMD|1|2|1|$", sent("CMD|1|2|1|$"));
-        touch(pad, MotionEvent.ACTION_UP, c, pad.getHeight() * 0.1f);
+        touch(pad, MotionEvent.ACTION_UP, x, top);
         // The centre used to send the unterminated "CMD|1".
-        touch(pad, MotionEvent.ACTION_DOWN, c, c);
+        touch(pad, MotionEvent.ACTION_DOWN, x, y);
         assertEquals("CMD|1|5|$", sent("CMD|1|5|$"));
-        touch(pad, MotionEvent.ACTION_UP, c, c);
+        touch(pad, MotionEvent.ACTION_UP, x, y);
         ImageView image = page().getView().findViewById(R.id.iv_remote);
         assertEquals(R.drawable.dog_remote_0, shadowOf(image.getDrawable()).getCreatedFromResId());
     }

@@ -47,7 +47,7 @@ public class NexArmPagesTest {
     public void homeImagesStartTheirScreens() throws Exception {
         assertTrue(open(R.id.iv1) instanceof NexArmSliderControlActivity);
         robot.screen.pause().stop().destroy();
-        robot.main.start().resume();
+        robot.main.restart().resume();
         assertTrue(open(R.id.iv2) instanceof NexArmXYZControlActivity);
     }
 

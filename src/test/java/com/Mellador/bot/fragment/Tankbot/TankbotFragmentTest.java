@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
 import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.fragment.RobotStandIn;
+import com.Mellador.bot.utils.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,5 +71,25 @@ public class TankbotFragmentTest {
         robot.view(TankbotFragment.class, R.id.right_1).performClick();
         String step = bytes(0x55, 0x55, 8, 0x03, 1, 50, 0, 1, 0x08, 0x02);
         assertTrue(robot.await(step).contains(step));
+    }
+
+    @Test
+    public void speedSliderSendsSpeedAndKeepsIt() {
+        robot = new PageRobot(Device.TANKBOT).connect("Tankbot");
+        View slider = robot.view(TankbotFragment.class, R.id.seekbar_speed);
+        robot.touch(slider, MotionEvent.ACTION_DOWN, slider.getWidth(), 0);
+        robot.touch(slider, MotionEvent.ACTION_UP, slider.getWidth(), 0);
+        // Progress 50 of 50 is speed 100.
+        assertTrue(robot.await(bytes(0x55, 0x55, 3, 0x0A, 100)).contains(bytes(0x55, 0x55, 3, 0x0A, 100)));
+        assertEquals(100, SharePreferenceUtils.getInt(robot.activity, "tankbot_speed", 80));
+    }
+
+    @Test
+    public void danceRunsTheChosenActionGroupOnce() {
+        robot = new PageRobot(Device.TANKBOT).connect("Tankbot");
+        robot.view(TankbotFragment.class, R.id.dance_btn).performClick();
+        RobotStandIn.list(R.id.recyclerView).getChildAt(2).performClick();
+        String dance = bytes(0x55, 0x55, 5, 0x06, 3, 1, 0);
+        assertTrue(robot.await(dance).contains(dance));
     }
 }

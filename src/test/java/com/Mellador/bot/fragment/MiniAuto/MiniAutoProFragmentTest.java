@@ -1,0 +1,52 @@
+package com.Mellador.bot.fragment.MiniAuto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.Mellador.bot.Device;
+import com.Mellador.bot.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MiniAutoProFragmentTest {
+    private PageRobot robot;
+
+    @Before
+    public void setUp() {
+        robot = new PageRobot(Device.MINIAUTO_PRO).connect("MiniAuto Pro");
+    }
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    @Test
+    public void connectSendsSpeedThenCentresServoAndLift() {
+        String sent = robot.await("E|0|$");
+        assertTrue(sent, sent.indexOf("C|20|$") >= 0 && sent.indexOf("C|20|$") < sent.indexOf("G|0|$"));
+    }
+
+    @Test
+    public void joystickUpDrivesForward() {
+        View stick = robot.view(MiniAutoProFragment.class, R.id.hand_shake);
+        robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(stick, MotionEvent.ACTION_MOVE, 0, -stick.getHeight());
+        assertTrue(robot.await("A|2|$").contains("A|2|$"));
+    }
+
+    @Test
+    public void replyShowsDistance() {
+        robot.reply("$456,7800$");
+        assertEquals(R.drawable.seg_4, PageRobot.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num3_imag)));
+        assertEquals(R.drawable.seg_5, PageRobot.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num4_imag)));
+    }
+}
