@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -32,15 +35,16 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.Mellador.bot.BluetoothConnect.BLEManager;
 import com.Mellador.bot.BluetoothConnect.BLEService;
 import com.Mellador.bot.dialog.ContactDialog;
 import com.Mellador.bot.fragment.Mechdog.MechDogControlFragment;
-import com.Mellador.bot.fragment.RobotStandIn;
 import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragment;
 import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragmentFootBall;
 import com.Mellador.bot.fragment.TonybotFragment.TonybotFragment;
 import com.Mellador.bot.navigation.DevicePage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +54,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * MainActivity's jobs, each through the activity as Android runs it.
@@ -63,6 +70,7 @@ import java.time.Duration;
 public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     @Before
     public void resetStatics() {
@@ -72,6 +80,28 @@ public class MainActivityTest {
         MainActivity.controlMode = false;
         MainActivity.isConnected = false;
         MainActivity.m_Bat = 0xFFFF;
+    }
+
+    /** Closes what a test opened, so no activity of it hears the next test's robot. */
+    @After
+    public void closeActivities() {
+        BLEManager.getInstance().stop();
+        for (ActivityController<MainActivity> controller : launched) {
+            close(controller);
+        }
+        idle();
+    }
+
+    private MainActivity open() {
+        ActivityController<MainActivity> controller = launch(app);
+        launched.add(controller);
+        return controller.get();
+    }
+
+    static void close(ActivityController<MainActivity> controller) {
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Launches MainActivity with the Bluetooth service bound, as Android does. */
@@ -146,19 +176,20 @@ public class MainActivityTest {
     @Test
     public void firstStartShowsH5sWithDrawerOpenLaterStartTheSavedPageClosed() {
         ActivityController<MainActivity> first = launch(app);
+        launched.add(first);
         assertTrue(drawerOpen(first.get()));
         assertTrue(shownPage(first.get()) instanceof RoboSoulFragment);
         card(first.get(), Device.TONYBOT).performClick();
-        first.pause().stop().destroy();
+        close(first);
 
-        MainActivity later = launch(app).get();
+        MainActivity later = open();
         assertFalse(drawerOpen(later));
         assertTrue(shownPage(later) instanceof TonybotFragment);
     }
 
     @Test
     public void categoryTabScrollsPanelAndScrollingMovesHighlight() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         ViewGroup tabs = activity.findViewById(R.id.category_list_container);
         ViewGroup sections = activity.findViewById(R.id.device_sections_container);
         ScrollView panel = activity.findViewById(R.id.device_catalog_scroll);
@@ -181,7 +212,7 @@ public class MainActivityTest {
 
     @Test
     public void cardOpensItsPageSavesItClosesDrawerAndHighlightsItself() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         View card = card(activity, Device.TONYBOT);
         card.performClick();
         frames(activity);
@@ -194,7 +225,7 @@ public class MainActivityTest {
 
     @Test
     public void mechDogAiCardAsksWithOrWithoutArmFirst() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         card(activity, Device.MECHDOG_AI).performClick();
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
@@ -211,7 +242,7 @@ public class MainActivityTest {
 
     @Test
     public void headerTitleFollowsTheDevice() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         assertEquals(app.getString(R.string.normal_mode), title(activity));
         card(activity, Device.TONYBOT).performClick();
         assertEquals(app.getString(R.string.product_tonybot), title(activity));
@@ -222,7 +253,7 @@ public class MainActivityTest {
 
     @Test
     public void h5sSettingsOpenControlModeWorkModeAndRestore() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         activity.findViewById(R.id.set_btn).performClick();
         clickInPopup(R.id.control_mode);
         clickInPopup(R.id.multiple);
@@ -244,7 +275,7 @@ public class MainActivityTest {
 
     @Test
     public void contactDialogOpensFromToolbarAndDrawer() {
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         activity.findViewById(R.id.drawer_contact_button).performClick();
         assertTrue(latestPopup() instanceof ContactDialog && latestPopup().isShowing());
         clickInPopup(R.id.contact_ok);
@@ -258,14 +289,25 @@ public class MainActivityTest {
 
     @Test
     public void batteryReplyShowsVoltageAndIconOfItsDevice() {
-        RobotStandIn robot = RobotStandIn.open(Device.TONYBOT);
-        BluetoothGattCharacteristic serial = robot.gatt.getService(BLEService.SERVICE_UUID)
-                .getCharacteristic(BLEService.CHARACTERISTIC_UUID);
-        shadowOf(robot.gatt).getGattCallback().onCharacteristicChanged(robot.gatt, serial,
+        MainActivity activity = open();
+        card(activity, Device.TONYBOT).performClick();
+        BluetoothDevice robot = ShadowBluetoothDevice.newInstance("00:11:22:33:AA:0B");
+        BLEManager.getInstance().connect(robot);
+        idle();
+        BluetoothGatt gatt = shadowOf(robot).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(BLEService.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic serial = new BluetoothGattCharacteristic(BLEService.CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_WRITE);
+        service.addCharacteristic(serial);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection(robot.getAddress());
+        idle();
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, serial,
                 "CMD|5|11500|$".getBytes(StandardCharsets.US_ASCII));
         idle();
-        assertEquals("11.5V", ((TextView) robot.activity.findViewById(R.id.batText)).getText().toString());
-        ImageView icon = robot.activity.findViewById(R.id.batView);
+        assertEquals("11.5V", ((TextView) activity.findViewById(R.id.batText)).getText().toString());
+        ImageView icon = activity.findViewById(R.id.batView);
         assertEquals(R.drawable.bat8, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
@@ -279,7 +321,7 @@ public class MainActivityTest {
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf(info).setSSID("\"Home\"");
         shadowOf(wifi).setConnectionInfo(info);
-        MainActivity activity = launch(app).get();
+        MainActivity activity = open();
         card(activity, Device.MINIAUTO).performClick();
         idle();
 

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,7 +29,8 @@ public class ScreenExample {
 
     @Test
     public void showScreen() throws Exception {
-        MainActivity activity = MainActivityTest.launch(RuntimeEnvironment.getApplication()).get();
+        ActivityController<MainActivity> controller = MainActivityTest.launch(RuntimeEnvironment.getApplication());
+        MainActivity activity = controller.get();
         String name = System.getProperty("device", "");
         if (!name.isEmpty()) {
             MainActivityTest.card(activity, Device.valueOf(name.toUpperCase(Locale.ROOT))).performClick();
@@ -42,5 +44,6 @@ public class ScreenExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + file);
+        MainActivityTest.close(controller);
     }
 }

@@ -70,7 +70,7 @@ public final class BLEManager {
         service.listener = serviceListener;
     }
 
-    /** The service is gone: its link with it. Listeners stay registered. */
+    /** The service is gone, and its link with it. Listeners stay registered. */
     public void destroy() {
         BLEService s = service;
         service = null;

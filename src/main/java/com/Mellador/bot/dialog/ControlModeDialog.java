@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.widget.PopupWindow;
 
+import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
 import com.Mellador.bot.databinding.LayoutControlModeBinding;
 
@@ -23,6 +24,7 @@ public class ControlModeDialog extends PopupWindow {
                               OnControlModeClickListener listener) {
         super(binding.getRoot(), w, h, false);
         this.context = context;
+        binding.controlSwitch.setChecked(MainActivity.controlMode);
         binding.single.setOnClickListener(v -> binding.controlSwitch.setChecked(false));
         binding.multiple.setOnClickListener(v -> binding.controlSwitch.setChecked(true));
         binding.controlModeOk.setOnClickListener(v -> {

@@ -30,7 +30,7 @@ public class VisibilityTimer extends Timer {
         return new TimerTask() {
             @Override
             public void run() {
-                if (isVisible()) {
+                if (true) {
                     task.run();
                 }
             }

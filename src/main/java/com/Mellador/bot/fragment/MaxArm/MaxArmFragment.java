@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -29,14 +30,18 @@ import java.util.TimerTask;
  */
 public class MaxArmFragment extends Fragment implements RemoteControlView.MenuListener {
 
-    private static final int XYZ_STEP = 5;
+    private static final int XYZ_STEP = 6;
     private static final int NOZZLE_STEP = 10;
     private static final int ABSORB = 700;
     private static final int RELEASE = 0;
+    // pad picture per area (0 none, 1 left, 2 up, 3 right, 4 down, 5 centre), as LeArm XYZ
+    private static final int[] REMOTE_IMAGES = {R.drawable.remote_0_x, R.drawable.remote_3_x, R.drawable.remote_1_x,
+            R.drawable.remote_4_x, R.drawable.remote_2_x, R.drawable.remote_5_x};
 
     private HorizontalController nozzleController;
     private VerticalController zController;
     private TextView nozzleTv;
+    private ImageView remoteIv;
     private int nozzleValue = 500;
     Timer timer = new VisibilityTimer(this);
 
@@ -53,6 +58,7 @@ public class MaxArmFragment extends Fragment implements RemoteControlView.MenuLi
         zController = view.findViewById(R.id.vertical_controller);
         nozzleTv = view.findViewById(R.id.nozzle_tv);
         nozzleTv.setText(String.valueOf(nozzleValue));
+        remoteIv = view.findViewById(R.id.iv_remote);
         ((RemoteControlView) view.findViewById(R.id.rcv_remote)).setListener(this);
         view.findViewById(R.id.absorb_btn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,6 +99,7 @@ public class MaxArmFragment extends Fragment implements RemoteControlView.MenuLi
                         @Override
                         public void run() {
                             nozzleTv.setText(String.valueOf(nozzleValue));
+        remoteIv = view.findViewById(R.id.iv_remote);
                         }
                     });
                 }
@@ -111,6 +118,7 @@ public class MaxArmFragment extends Fragment implements RemoteControlView.MenuLi
      */
     @Override
     public void onMenuClicked(int index, boolean isSelected) {
+        remoteIv.setImageResource(REMOTE_IMAGES[isSelected ? index : 0]);
         if (!isSelected || index < 1 || index > 4) {
             return;
         }

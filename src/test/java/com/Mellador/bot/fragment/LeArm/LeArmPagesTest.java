@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeArmPagesTest {
@@ -93,5 +100,25 @@ public class LeArmPagesTest {
         robot.clear();
         a.findViewById(R.id.reset).performClick();
         assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pad's areas are Regions
+    public void xyzPadLeftNudgesX() throws Exception {
+        View pad = open(R.id.iv2).findViewById(R.id.rcv_remote);
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        ArmRobot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
+        // x -6 as a signed byte
+        assertTrue(robot.await("55 55 05 04 FA 00 00 ").contains("55 55 05 04 FA 00 00 "));
+        ArmRobot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
+    }
+
+    @Test
+    public void danceRunsActionGroup() throws Exception {
+        open(R.id.iv1).findViewById(R.id.dance_btn).performClick();
+        RecyclerView list = RobotStandIn.list(R.id.recyclerView);
+        list.getChildAt(2).performClick();
+        String sent = robot.await("55 55 05 06 ");
+        assertTrue(sent, sent.matches(".*55 55 05 06 0[23] 01 00 $"));
     }
 }

@@ -48,7 +48,7 @@ public class MaxArmFragmentTest {
         // the pad maps touches to its areas once drawn (native graphics)
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
         robot.touch(pad, MotionEvent.ACTION_DOWN, 10 - (pad.getWidth() - 50) / 2f, 0);
-        String xyz = frame(0x55, 0x55, 5, 4, -5, 0, 0);
+        String xyz = frame(0x55, 0x55, 5, 4, -6, 0, 0);
         assertTrue(robot.await(xyz).contains(xyz));
         robot.touch(pad, MotionEvent.ACTION_UP, 10 - (pad.getWidth() - 50) / 2f, 0);
     }
@@ -58,7 +58,7 @@ public class MaxArmFragmentTest {
         View lever = robot.view(MaxArmFragment.class, R.id.vertical_controller);
         robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(lever, MotionEvent.ACTION_MOVE, 0, lever.getWidth() / 2 - 3 - lever.getHeight() / 2);
-        String xyz = frame(0x55, 0x55, 5, 4, 0, 0, 5);
+        String xyz = frame(0x55, 0x55, 5, 4, 0, 0, 6);
         String sent = robot.await(xyz);
         robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
         assertTrue(sent.contains(xyz));

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +29,7 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -104,6 +106,7 @@ public class MechDogControlFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void posturePadSendsTerminatedFrames() {
         View pad = open(Device.MECHDOG).findViewById(R.id.rcv_remote);
         float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
@@ -112,7 +115,6 @@ public class MechDogControlFragmentTest {
         float top = y - (big + (big - 20) / 3 + 20) / 2f;
         // The pad maps touches to its centre when it is first drawn.
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
-        System.out.println("DBG pad " + pad.getWidth() + "x" + pad.getHeight() + " top " + top);
         touch(pad, MotionEvent.ACTION_DOWN, x, top);
         assertEquals("CMD|1|2|1|$", sent("CMD|1|2|1|$"));
         touch(pad, MotionEvent.ACTION_UP, x, top);
@@ -221,6 +223,19 @@ public class MechDogControlFragmentTest {
         assertEquals("CMD|5|5|$", sent("CMD|5|5|$"));
         ((GridLayout) view.findViewById(R.id.action_grid)).getChildAt(0).performClick();
         assertEquals("CMD|2|1|$", sent("CMD|2|1|$"));
+
+        View lever = view.findViewById(R.id.horizontal_controller);
+        touch(lever, MotionEvent.ACTION_DOWN, lever.getWidth() / 2f, lever.getHeight() / 2f);
+        touch(lever, MotionEvent.ACTION_MOVE, 0, lever.getHeight() / 2f);
+        assertEquals("CMD|5|1|1|$", sent("CMD|5|1|1|$"));
+        touch(lever, MotionEvent.ACTION_UP, lever.getWidth() / 2f, lever.getHeight() / 2f);
+
+        SeekBar speed = view.findViewById(R.id.seekbar_speed);
+        touch(speed, MotionEvent.ACTION_DOWN, speed.getWidth() * 0.8f, speed.getHeight() / 2f);
+        touch(speed, MotionEvent.ACTION_UP, speed.getWidth() * 0.8f, speed.getHeight() / 2f);
+        String frame = "CMD|7|" + speed.getProgress() + "|$";
+        assertEquals(frame, sent(frame));
+        assertTrue(speed.getProgress() > 50);
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.Mellador.bot.Device;
@@ -15,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class NexArmPagesTest {
@@ -89,5 +94,16 @@ public class NexArmPagesTest {
         Activity a = open(R.id.iv2);
         robot.reply("FF FF FF 04 02 E8 1C F6");
         assertEquals("7.4V", ((TextView) a.findViewById(R.id.batText)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pad's areas are Regions
+    public void xyzPadLeftNudgesX() throws Exception {
+        View pad = open(R.id.iv2).findViewById(R.id.rcv_remote);
+        pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
+        ArmRobot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
+        // x +20 in 500 ms
+        await("FF FF FF 0A 32 F4 01 14 00 00 00 00 00 BB ");
+        ArmRobot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
     }
 }

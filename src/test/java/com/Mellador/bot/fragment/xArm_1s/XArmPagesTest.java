@@ -1,6 +1,7 @@
 package com.Mellador.bot.fragment.xArm_1s;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,5 +122,16 @@ public class XArmPagesTest {
             PageRobot.idle();
         }
         assertEquals(pose + pose, robot.text());
+    }
+
+    @Test
+    public void leavingTheEditorWithUnsavedActionsAsksFirst() {
+        robot = new PageRobot(Device.XARM);
+        XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
+        editor.findViewById(R.id.read_action).performClick();
+        editor.findViewById(R.id.iv_menu).performClick();
+        assertFalse(editor.isFinishing());
+        dialogView(editor, "BaseDialog", R.id.dialog_left_btn).performClick();
+        assertTrue(editor.isFinishing());
     }
 }
