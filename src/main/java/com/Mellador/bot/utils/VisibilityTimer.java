@@ -30,7 +30,7 @@ public class VisibilityTimer extends Timer {
         return new TimerTask() {
             @Override
             public void run() {
-                if (true) {
+                if (isVisible()) {
                     task.run();
                 }
             }

@@ -522,8 +522,7 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
     }
 
     /**
-     * The pad repeats the pressed area every 60 ms on its own thread and reports the release on
-     * the UI thread; the image is always changed on the UI thread.
+     * The pad repeats the pressed area every 60 ms while held, then reports the release.
      */
     @Override
     public void onMenuClicked(int type, boolean isSelected) {
@@ -531,7 +530,7 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
             moveIndex = type;
             handleAttitudeCmd();
         }
-        final int image;
+        int image;
         switch (isSelected ? type : 0) {
             case 1:
                 image = R.drawable.dog_remote_4;
@@ -549,12 +548,7 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
                 image = R.drawable.dog_remote_0;
                 break;
         }
-        controlImag.post(new Runnable() {
-            @Override
-            public void run() {
-                controlImag.setImageResource(image);
-            }
-        });
+        controlImag.setImageResource(image);
     }
 
     /**
@@ -596,7 +590,9 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
                 if (vControlOriention != 1) {
                     mHandler.sendEmptyMessage(vControlOriention == 0 ? MSG_MOVE_DOWM : MSG_MOVE_UP);
                 }
-                mHandler.sendEmptyMessage(MSG_ARM_TICK);
+                if (horizontalController != null || extensionDialog != null) {
+                    mHandler.sendEmptyMessage(MSG_ARM_TICK);
+                }
             }
         }, 0, 100);
     }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,8 +118,11 @@ public class LeArmPagesTest {
     public void danceRunsActionGroup() throws Exception {
         open(R.id.iv1).findViewById(R.id.dance_btn).performClick();
         RecyclerView list = RobotStandIn.list(R.id.recyclerView);
-        list.getChildAt(2).performClick();
-        String sent = robot.await("55 55 05 06 ");
-        assertTrue(sent, sent.matches(".*55 55 05 06 0[23] 01 00 $"));
+        TextView item = (TextView) list.getChildAt(2);
+        int action = Integer.parseInt(item.getText().toString().replaceAll("\\D", ""));
+        item.performClick();
+        String frame = String.format("55 55 05 06 %02X 01 00 ", action); // run once
+        String sent = robot.await(frame);
+        assertTrue(sent, sent.contains(frame));
     }
 }

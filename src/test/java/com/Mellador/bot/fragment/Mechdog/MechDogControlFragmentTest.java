@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -28,6 +29,7 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -253,5 +255,16 @@ public class MechDogControlFragmentTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.grab_btn).performClick();
         assertEquals("CMD|5|5|$", sent("CMD|5|5|$"));
+    }
+
+    @Test
+    public void legacyActivitiesStillSendTheirFrames() {
+        open(Device.MECHDOG);
+        Activity control = Robolectric.buildActivity(MechDogControlActivity.class).setup().get();
+        control.findViewById(R.id.reset_btn).performClick();
+        assertEquals("CMD|1|5|$", sent("CMD|1|5|$"));
+        Activity performance = Robolectric.buildActivity(MechDogPerformanceActivity.class).setup().get();
+        performance.findViewById(R.id.action0).performClick();
+        assertEquals("CMD|2|1|$", sent("CMD|2|1|$"));
     }
 }

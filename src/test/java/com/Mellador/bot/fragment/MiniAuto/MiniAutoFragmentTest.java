@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
+import com.Mellador.bot.util.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,5 +54,16 @@ public class MiniAutoFragmentTest {
         assertEquals(R.drawable.seg_1, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num2_imag)));
         assertEquals(R.drawable.seg_2, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num3_imag)));
         assertEquals(R.drawable.seg_3, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num4_imag)));
+    }
+
+    @Test
+    public void speedSliderSendsSpeedThenLastMoveAndKeepsIt() {
+        robot.await("E|0|$");
+        View slider = robot.view(MiniAutoFragment.class, R.id.seekbar_speed);
+        robot.touch(slider, MotionEvent.ACTION_DOWN, slider.getWidth(), 0);
+        robot.touch(slider, MotionEvent.ACTION_UP, slider.getWidth(), 0);
+        // Progress 80 of 80 is speed 100; the last move (none yet: stop) follows at that speed.
+        assertTrue(robot.await("C|100|$A|8|$").contains("C|100|$A|8|$"));
+        assertEquals(80, PreferenceUtils.getPrefInt(robot.activity, "arduino_car_speed", 0));
     }
 }
