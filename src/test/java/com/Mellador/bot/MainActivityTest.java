@@ -205,6 +205,25 @@ public class MainActivityTest {
         assertFalse(isHighlighted(tabs.getChildAt(2)));
     }
 
+    @Test
+    public void catalogueHoldsOneCardForEveryDevice() {
+        MainActivity activity = open();
+        for (Device device : Device.values()) {
+            assertTrue(device.name(), card(activity, device) != null);
+        }
+        ViewGroup sections = activity.findViewById(R.id.device_sections_container);
+        int cards = 0;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            ViewGroup grid = sections.getChildAt(i).findViewById(R.id.device_grid);
+            for (int row = 0; row < grid.getChildCount(); row++) {
+                for (int cell = 0; cell < ((ViewGroup) grid.getChildAt(row)).getChildCount(); cell++) {
+                    cards += ((ViewGroup) grid.getChildAt(row)).getChildAt(cell).getTag() instanceof DevicePage ? 1 : 0;
+                }
+            }
+        }
+        assertEquals(Device.values().length, cards);
+    }
+
     private static boolean isHighlighted(View tab) {
         Typeface typeface = ((TextView) tab).getTypeface();
         return typeface != null && typeface.isBold();
