@@ -2,20 +2,13 @@ package com.Mellador.bot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -23,7 +16,6 @@ import android.location.LocationManager;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,8 +27,6 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.Mellador.bot.BluetoothConnect.BLEManager;
-import com.Mellador.bot.BluetoothConnect.BLEService;
 import com.Mellador.bot.dialog.ContactDialog;
 import com.Mellador.bot.fragment.Mechdog.MechDogControlFragment;
 import com.Mellador.bot.fragment.RoboSoulFragment.RoboSoulFragment;
@@ -45,20 +35,14 @@ import com.Mellador.bot.fragment.TonybotFragment.TonybotFragment;
 import com.Mellador.bot.navigation.DevicePage;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,52 +54,30 @@ import java.util.List;
 public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
-
-    @Before
-    public void resetStatics() {
-        MainActivity.CurrentEquipment = 0;
-        MainActivity.cardChoosed = 0;
-        MainActivity.workMode = -1;
-        MainActivity.controlMode = false;
-        MainActivity.isConnected = false;
-        MainActivity.m_Bat = 0xFFFF;
-    }
+    private final List<RobotStandIn> launched = new ArrayList<>();
 
     /** Closes what a test opened, so no activity of it hears the next test's robot. */
     @After
     public void closeActivities() {
-        BLEManager.getInstance().stop();
-        for (ActivityController<MainActivity> controller : launched) {
-            close(controller);
+        for (RobotStandIn robot : launched) {
+            robot.close();
         }
+    }
+
+    /** MainActivity as it starts (the first start unless an earlier one saved a page). */
+    private RobotStandIn launch() {
+        RobotStandIn robot = new RobotStandIn(null);
+        launched.add(robot);
         idle();
+        return robot;
     }
 
     private MainActivity open() {
-        ActivityController<MainActivity> controller = launch(app);
-        launched.add(controller);
-        return controller.get();
-    }
-
-    static void close(ActivityController<MainActivity> controller) {
-        if (!controller.get().isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Launches MainActivity with the Bluetooth service bound, as Android does. */
-    static ActivityController<MainActivity> launch(Application app) {
-        BLEService service = Robolectric.buildService(BLEService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BLEService.class),
-                service.onBind(new Intent(app, BLEService.class)));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        return controller;
+        return launch().activity;
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        RobotStandIn.pass(1000);
     }
 
     /** Draws a second of frames, as the host does while scrolls and the drawer animate. */
@@ -123,28 +85,9 @@ public class MainActivityTest {
         View decor = activity.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            RobotStandIn.pass(17);
             decor.draw(canvas);
         }
-    }
-
-    static View card(MainActivity activity, Device device) {
-        return findTagged(activity.findViewById(R.id.device_sections_container), device);
-    }
-
-    private static View findTagged(View view, Device device) {
-        if (view.getTag() instanceof DevicePage && ((DevicePage) view.getTag()).device == device) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTagged(((ViewGroup) view).getChildAt(i), device);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean drawerOpen(MainActivity activity) {
@@ -175,12 +118,11 @@ public class MainActivityTest {
 
     @Test
     public void firstStartShowsH5sWithDrawerOpenLaterStartTheSavedPageClosed() {
-        ActivityController<MainActivity> first = launch(app);
-        launched.add(first);
-        assertTrue(drawerOpen(first.get()));
-        assertTrue(shownPage(first.get()) instanceof RoboSoulFragment);
-        card(first.get(), Device.TONYBOT).performClick();
-        close(first);
+        RobotStandIn first = launch();
+        assertTrue(drawerOpen(first.activity));
+        assertTrue(shownPage(first.activity) instanceof RoboSoulFragment);
+        RobotStandIn.card(first.activity, Device.TONYBOT).performClick();
+        first.close();
 
         MainActivity later = open();
         assertFalse(drawerOpen(later));
@@ -209,7 +151,7 @@ public class MainActivityTest {
     public void catalogueHoldsOneCardForEveryDevice() {
         MainActivity activity = open();
         for (Device device : Device.values()) {
-            assertTrue(device.name(), card(activity, device) != null);
+            assertTrue(device.name(), RobotStandIn.card(activity, device) != null);
         }
         ViewGroup sections = activity.findViewById(R.id.device_sections_container);
         int cards = 0;
@@ -232,20 +174,20 @@ public class MainActivityTest {
     @Test
     public void cardOpensItsPageSavesItClosesDrawerAndHighlightsItself() {
         MainActivity activity = open();
-        View card = card(activity, Device.TONYBOT);
+        View card = RobotStandIn.card(activity, Device.TONYBOT);
         card.performClick();
         frames(activity);
         assertTrue(shownPage(activity) instanceof TonybotFragment);
         assertEquals(Device.TONYBOT, new com.Mellador.bot.navigation.DeviceSelectionStore(activity).load());
         assertFalse(drawerOpen(activity));
         assertTrue(card.isSelected());
-        assertFalse(card(activity, Device.H5S).isSelected());
+        assertFalse(RobotStandIn.card(activity, Device.H5S).isSelected());
     }
 
     @Test
     public void mechDogAiCardAsksWithOrWithoutArmFirst() {
         MainActivity activity = open();
-        card(activity, Device.MECHDOG_AI).performClick();
+        RobotStandIn.card(activity, Device.MECHDOG_AI).performClick();
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
         assertEquals(Device.H5S.id(), MainActivity.CurrentEquipment);
@@ -263,10 +205,10 @@ public class MainActivityTest {
     public void headerTitleFollowsTheDevice() {
         MainActivity activity = open();
         assertEquals(app.getString(R.string.normal_mode), title(activity));
-        card(activity, Device.TONYBOT).performClick();
+        RobotStandIn.card(activity, Device.TONYBOT).performClick();
         assertEquals(app.getString(R.string.product_tonybot), title(activity));
         MainActivity.workMode = 2;
-        card(activity, Device.H5S).performClick();
+        RobotStandIn.card(activity, Device.H5S).performClick();
         assertEquals(app.getString(R.string.fight_mode), title(activity));
     }
 
@@ -300,7 +242,7 @@ public class MainActivityTest {
         clickInPopup(R.id.contact_ok);
         assertFalse(latestPopup().isShowing());
 
-        card(activity, Device.TONYBOT).performClick();
+        RobotStandIn.card(activity, Device.TONYBOT).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contact_button).getVisibility());
         activity.findViewById(R.id.contact_button).performClick();
         assertTrue(latestPopup() instanceof ContactDialog && latestPopup().isShowing());
@@ -308,22 +250,10 @@ public class MainActivityTest {
 
     @Test
     public void batteryReplyShowsVoltageAndIconOfItsDevice() {
-        MainActivity activity = open();
-        card(activity, Device.TONYBOT).performClick();
-        BluetoothDevice robot = ShadowBluetoothDevice.newInstance("00:11:22:33:AA:0B");
-        BLEManager.getInstance().connect(robot);
-        idle();
-        BluetoothGatt gatt = shadowOf(robot).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(BLEService.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic serial = new BluetoothGattCharacteristic(BLEService.CHARACTERISTIC_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
-                BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(serial);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).notifyConnection(robot.getAddress());
-        idle();
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, serial,
-                "CMD|5|11500|$".getBytes(StandardCharsets.US_ASCII));
+        RobotStandIn robot = launch();
+        MainActivity activity = robot.activity;
+        RobotStandIn.card(activity, Device.TONYBOT).performClick();
+        robot.connect("Robot").reply("CMD|5|11500|$");
         idle();
         assertEquals("11.5V", ((TextView) activity.findViewById(R.id.batText)).getText().toString());
         ImageView icon = activity.findViewById(R.id.batView);
@@ -341,7 +271,7 @@ public class MainActivityTest {
         shadowOf(info).setSSID("\"Home\"");
         shadowOf(wifi).setConnectionInfo(info);
         MainActivity activity = open();
-        card(activity, Device.MINIAUTO).performClick();
+        RobotStandIn.card(activity, Device.MINIAUTO).performClick();
         idle();
 
         activity.findViewById(R.id.camera_open).performClick();

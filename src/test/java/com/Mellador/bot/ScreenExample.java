@@ -7,8 +7,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,11 +27,11 @@ public class ScreenExample {
 
     @Test
     public void showScreen() throws Exception {
-        ActivityController<MainActivity> controller = MainActivityTest.launch(RuntimeEnvironment.getApplication());
-        MainActivity activity = controller.get();
+        RobotStandIn robot = new RobotStandIn(null);
+        MainActivity activity = robot.activity;
         String name = System.getProperty("device", "");
         if (!name.isEmpty()) {
-            MainActivityTest.card(activity, Device.valueOf(name.toUpperCase(Locale.ROOT))).performClick();
+            RobotStandIn.card(activity, Device.valueOf(name.toUpperCase(Locale.ROOT))).performClick();
         }
         MainActivityTest.frames(activity);
         View screen = activity.getWindow().getDecorView();
@@ -44,6 +42,6 @@ public class ScreenExample {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + file);
-        MainActivityTest.close(controller);
+        robot.close();
     }
 }

@@ -9,32 +9,24 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanResult;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.Mellador.bot.BluetoothConnect.BLEManager;
-import com.Mellador.bot.BluetoothConnect.BLEService;
 import com.Mellador.bot.Device;
 import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
-import com.Mellador.bot.navigation.DeviceSelectionStore;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BluetoothButtonTest {
     private static final String ADDRESS = "00:11:22:33:AA:02";
     private final Application app = RuntimeEnvironment.getApplication();
-    private ActivityController<MainActivity> controller;
+    private RobotStandIn stand;
     private MainActivity activity;
     private BluetoothDevice robot;
 
@@ -55,13 +47,8 @@ public class BluetoothButtonTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        app.getSharedPreferences("first_open", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        new DeviceSelectionStore(app).save(Device.H5S);
-        BLEService service = Robolectric.setupService(BLEService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BLEService.class),
-                service.onBind(null));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        stand = new RobotStandIn(Device.H5S);
+        activity = stand.activity;
         robot = ShadowBluetoothDevice.newInstance(ADDRESS);
         shadowOf(robot).setName("Robot");
         idle();
@@ -69,8 +56,7 @@ public class BluetoothButtonTest {
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
-        BLEManager.getInstance().stop();
+        stand.close();
     }
 
     private static void idle() {
@@ -81,19 +67,6 @@ public class BluetoothButtonTest {
         activity.findViewById(R.id.bluetooth_btn).performClick();
         idle();
         return shadowOf(app).getLatestPopupWindow();
-    }
-
-    /** The robot accepts the link and shows its serial service. */
-    private void accept() {
-        BluetoothGatt gatt = shadowOf(robot).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(BLEService.SERVICE_UUID,
-                BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BLEService.CHARACTERISTIC_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
-                BluetoothGattCharacteristic.PERMISSION_WRITE));
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).notifyConnection(ADDRESS);
-        idle();
     }
 
     @Test
@@ -108,7 +81,7 @@ public class BluetoothButtonTest {
         list.performItemClick(null, 0, 0);
         idle();
         assertEquals(1, shadowOf(robot).getBluetoothGatts().size());
-        accept();
+        stand.accept(robot);
         assertTrue(MainActivity.isConnected);
         assertEquals(activity.getString(R.string.bluetooth_state_connected), ShadowToast.getTextOfLatestToast());
     }
@@ -116,7 +89,7 @@ public class BluetoothButtonTest {
     @Test
     public void theDisconnectQuestionEndsTheLinkOnlyOnOk() {
         BLEManager.getInstance().connect(robot);
-        accept();
+        stand.accept(robot);
         pressBluetooth().getContentView().findViewById(R.id.normal_dialog_cancel).performClick();
         idle();
         assertTrue(BLEManager.getInstance().isConnected());

@@ -9,20 +9,28 @@ import android.view.View;
 import android.widget.Button;
 
 import com.Mellador.bot.Device;
+import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
 import com.Mellador.bot.db.Spiderbot.CommandDAO_Spiderbot;
 import com.Mellador.bot.model.CommandModelSpiderbot;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpiderbotPageTest {
+    private RobotStandIn robot;
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
 
     @Test
     public void actionButtonAndHeightWriteTheirFrames() {
-        RobotStandIn robot = RobotStandIn.open(Device.SPIDERBOT);
+        robot = RobotStandIn.open(Device.SPIDERBOT);
         robot.view(R.id.twisting_btn).performClick();
         assertArrayEquals(new byte[]{0x55, 0x55, 5, 6, 9, 1, 0}, robot.written());
 
@@ -36,7 +44,7 @@ public class SpiderbotPageTest {
 
     @Test
     public void restoreGivesTheActionButtonsTheirDefaults() {
-        RobotStandIn robot = RobotStandIn.open(Device.SPIDERBOT);
+        robot = RobotStandIn.open(Device.SPIDERBOT);
         CommandDAO_Spiderbot dao = new CommandDAO_Spiderbot(robot.activity);
         dao.delete(1);
         dao.insert(new CommandModelSpiderbot(1, "x", "Spin", "x", 40, false, 2));

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.RobotStandIn;
+import com.Mellador.bot.RobotStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DanceDialogShareTest {
+    private RobotStandIn robot;
+
+    @After
+    public void tearDown() {
+        robot.close();
+    }
 
     /** Opens Tonybot's dance dialog and returns its list. */
     private static RecyclerView openDances(RobotStandIn robot) {
@@ -41,7 +48,7 @@ public class DanceDialogShareTest {
 
     @Test
     public void danceButtonListsTheDeviceActionsAndATapSendsOne() {
-        RobotStandIn robot = RobotStandIn.open(Device.TONYBOT);
+        robot = RobotStandIn.open(Device.TONYBOT);
         RecyclerView list = openDances(robot);
         assertEquals(10, list.getChildCount());
         assertEquals("Action 3", titles(list).get(2));
@@ -52,7 +59,7 @@ public class DanceDialogShareTest {
 
     @Test
     public void addedActionIsListedWhenOpenedAgain() {
-        RobotStandIn robot = RobotStandIn.open(Device.TONYBOT);
+        robot = RobotStandIn.open(Device.TONYBOT);
         openDances(robot);
         PopupWindow dialog = RobotStandIn.popup();
         RobotStandIn.clickInPopup(R.id.dance_add);
@@ -69,7 +76,7 @@ public class DanceDialogShareTest {
 
     @Test
     public void deletedActionIsGone() {
-        RobotStandIn robot = RobotStandIn.open(Device.TONYBOT);
+        robot = RobotStandIn.open(Device.TONYBOT);
         RecyclerView list = openDances(robot);
         PopupWindow dialog = RobotStandIn.popup();
         list.getChildAt(0).performLongClick();

@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Mellador.bot.Device;
-import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.RobotStandIn;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,21 +26,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class LeArmPagesTest {
     private static final String BUS_RESET = "55 55 17 03 06 E8 03 01 F4 01 02 F4 01 03 F4 01 04 F4 01 05 F4 01 06 F4 01 ";
-    private ArmRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new ArmRobot(Device.LEARM, "LeArm");
-        robot.await("55 55 02 01 ");
+        robot = new RobotStandIn(Device.LEARM).connect("LeArm");
+        robot.awaitHex("55 55 02 01 ");
         robot.reply("55 55 03 01 02"); // bus servos
     }
 
     @After
     public void tearDown() {
         robot.close();
-        MainActivity.learmServoVersion = 2;
-        new LeArmHomePageFragment().updateServoRange();
-        LeArmHomePageFragment.showChassis = false;
     }
 
     private Activity open(int image) throws Exception {
@@ -54,26 +50,26 @@ public class LeArmPagesTest {
     public void homeImagesStartTheirScreens() throws Exception {
         assertTrue(open(R.id.iv1) instanceof LeArmSliderControlActivity);
         robot.screen.pause().stop().destroy();
-        robot.main.restart().resume();
+        robot.controller.restart().resume();
         assertTrue(open(R.id.iv2) instanceof LeArmXYZControlActivity);
     }
 
     @Test
     public void sliderScreenStepsServoDrivesChassisAndResets() throws Exception {
         Activity a = open(R.id.iv1);
-        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
-        ArmRobot.tap(a.findViewById(R.id.right_1));
+        robot.expectHex(BUS_RESET);
+        RobotStandIn.tap(a.findViewById(R.id.right_1));
         // servo 1 from 500 up one step of 20, in 50 ms
-        assertTrue(robot.await("55 55 08 03 01 32 00 01 08 02 ").contains("55 55 08 03 01 32 00 01 08 02 "));
+        robot.expectHex("55 55 08 03 01 32 00 01 08 02 ");
         a.findViewById(R.id.chassis_btn).performClick();
-        ArmRobot.idle();
+        RobotStandIn.idle();
         View stick = a.findViewById(R.id.hand_shake);
         assertEquals(View.VISIBLE, stick.getVisibility());
-        ArmRobot.stickUp(stick);
-        assertTrue(robot.await("55 55 04 09 03 00 ").contains("55 55 04 09 03 00 "));
+        RobotStandIn.stickUp(stick);
+        robot.expectHex("55 55 04 09 03 00 ");
         robot.clear();
         a.findViewById(R.id.reset).performClick();
-        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+        robot.expectHex(BUS_RESET);
     }
 
     @Test
@@ -81,7 +77,7 @@ public class LeArmPagesTest {
         open(R.id.iv1);
         robot.reply("55 55 03 01 01"); // PWM servos
         String pwmReset = "55 55 17 03 06 E8 03 01 DC 05 02 DC 05 03 DC 05 04 DC 05 05 DC 05 06 DC 05 ";
-        assertTrue(robot.await(pwmReset).contains(pwmReset));
+        robot.expectHex(pwmReset);
         assertEquals(600, LeArmHomePageFragment.servoRanges.get(0).getMinValue());
         assertEquals(2500, LeArmHomePageFragment.servoRanges.get(5).getMaxValue());
         assertEquals(40, LeArmHomePageFragment.step);
@@ -90,17 +86,17 @@ public class LeArmPagesTest {
     @Test
     public void xyzScreenStepsServoDrivesChassisAndResets() throws Exception {
         Activity a = open(R.id.iv2);
-        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
-        ArmRobot.tap(a.findViewById(R.id.right_2));
+        robot.expectHex(BUS_RESET);
+        RobotStandIn.tap(a.findViewById(R.id.right_2));
         // servo 2 from 500 up to 520
-        assertTrue(robot.await("55 55 08 03 01 32 00 02 08 02 ").contains("55 55 08 03 01 32 00 02 08 02 "));
+        robot.expectHex("55 55 08 03 01 32 00 02 08 02 ");
         a.findViewById(R.id.chassis_btn).performClick();
-        ArmRobot.idle();
-        ArmRobot.stickUp(a.findViewById(R.id.hand_shake));
-        assertTrue(robot.await("55 55 04 09 03 00 ").contains("55 55 04 09 03 00 "));
+        RobotStandIn.idle();
+        RobotStandIn.stickUp(a.findViewById(R.id.hand_shake));
+        robot.expectHex("55 55 04 09 03 00 ");
         robot.clear();
         a.findViewById(R.id.reset).performClick();
-        assertTrue(robot.await(BUS_RESET).contains(BUS_RESET));
+        robot.expectHex(BUS_RESET);
     }
 
     @Test
@@ -108,10 +104,10 @@ public class LeArmPagesTest {
     public void xyzPadLeftNudgesX() throws Exception {
         View pad = open(R.id.iv2).findViewById(R.id.rcv_remote);
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
-        ArmRobot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
+        RobotStandIn.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
         // x -6 as a signed byte
-        assertTrue(robot.await("55 55 05 04 FA 00 00 ").contains("55 55 05 04 FA 00 00 "));
-        ArmRobot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
+        robot.expectHex("55 55 05 04 FA 00 00 ");
+        RobotStandIn.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
     }
 
     @Test
@@ -122,7 +118,6 @@ public class LeArmPagesTest {
         int action = Integer.parseInt(item.getText().toString().replaceAll("\\D", ""));
         item.performClick();
         String frame = String.format("55 55 05 06 %02X 01 00 ", action); // run once
-        String sent = robot.await(frame);
-        assertTrue(sent, sent.contains(frame));
+        robot.expectHex(frame);
     }
 }

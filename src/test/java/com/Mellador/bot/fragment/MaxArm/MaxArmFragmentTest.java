@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,25 +21,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaxArmFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new PageRobot(Device.MAXARM).connect("MaxArm");
+        robot = new RobotStandIn(Device.MAXARM).connect("MaxArm");
     }
 
     @After
     public void tearDown() {
         robot.close();
-    }
-
-    /** The bytes as PageRobot's text (one char per byte). */
-    static String frame(int... bytes) {
-        StringBuilder s = new StringBuilder();
-        for (int b : bytes) {
-            s.append((char) (b & 0xFF));
-        }
-        return s.toString();
     }
 
     @Test
@@ -48,8 +39,8 @@ public class MaxArmFragmentTest {
         // the pad maps touches to its areas once drawn (native graphics)
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
         robot.touch(pad, MotionEvent.ACTION_DOWN, 10 - (pad.getWidth() - 50) / 2f, 0);
-        String xyz = frame(0x55, 0x55, 5, 4, -6, 0, 0);
-        assertTrue(robot.await(xyz).contains(xyz));
+        String xyz = RobotStandIn.bytes(0x55, 0x55, 5, 4, -6, 0, 0);
+        robot.expect(xyz);
         robot.touch(pad, MotionEvent.ACTION_UP, 10 - (pad.getWidth() - 50) / 2f, 0);
     }
 
@@ -58,7 +49,7 @@ public class MaxArmFragmentTest {
         View lever = robot.view(MaxArmFragment.class, R.id.vertical_controller);
         robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(lever, MotionEvent.ACTION_MOVE, 0, lever.getWidth() / 2 - 3 - lever.getHeight() / 2);
-        String xyz = frame(0x55, 0x55, 5, 4, 0, 0, 6);
+        String xyz = RobotStandIn.bytes(0x55, 0x55, 5, 4, 0, 0, 6);
         String sent = robot.await(xyz);
         robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
         assertTrue(sent.contains(xyz));
@@ -68,8 +59,8 @@ public class MaxArmFragmentTest {
     public void absorbAndReleaseMoveTheSuctionServo() {
         robot.view(MaxArmFragment.class, R.id.absorb_btn).performClick();
         robot.view(MaxArmFragment.class, R.id.release_btn).performClick();
-        String absorb = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xBC, 2);
-        String release = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0, 0);
+        String absorb = RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xBC, 2);
+        String release = RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0, 0);
         assertTrue(robot.await(release).contains(absorb + release));
     }
 }

@@ -8,36 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.bluetooth.BluetoothGattCharacteristic;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.Mellador.bot.BluetoothConnect.BLEService;
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.RobotStandIn;
-import com.Mellador.bot.navigation.DevicePage;
+import com.Mellador.bot.RobotStandIn;
 import com.suke.widget.SwitchButton;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The MechDog page through MainActivity: each control writes its CMD frame to the robot stand-in.
@@ -46,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 public class MechDogControlFragmentTest {
 
     private RobotStandIn robot;
+    private int seen;
 
     private View open(Device device) {
         robot = RobotStandIn.open(device);
@@ -67,31 +65,29 @@ public class MechDogControlFragmentTest {
         throw new AssertionError("no MechDog page");
     }
 
-    /** The last frame written to the robot, once it equals expected or after 3 s. */
+    @After
+    public void tearDown() {
+        robot.close();
+    }
+
+    /** expected, once written after the frames found before (periodic frames may come between). */
     private String sent(String expected) {
-        String last = null;
-        for (int i = 0; i < 150 && !expected.equals(last); i++) {
-            byte[] bytes = robot.written();
-            last = bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                break;
-            }
+        return sent(Pattern.compile(Pattern.quote(expected)));
+    }
+
+    /** The frame matching frame written after those found before, or all written since. */
+    private String sent(Pattern frame) {
+        RobotStandIn.waitFor(() -> frame.matcher(robot.text()).find(seen));
+        Matcher m = frame.matcher(robot.text());
+        if (!m.find(seen)) {
+            return robot.text().substring(seen);
         }
-        return last;
+        seen = m.end();
+        return m.group();
     }
 
     private static void touch(View v, int action, float x, float y) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-        RobotStandIn.idle();
-    }
-
-    private void reply(String frame) {
-        BluetoothGattCharacteristic c = robot.gatt.getService(BLEService.SERVICE_UUID)
-                .getCharacteristic(BLEService.CHARACTERISTIC_UUID);
-        shadowOf(robot.gatt).getGattCallback().onCharacteristicChanged(robot.gatt, c,
-                frame.getBytes(StandardCharsets.UTF_8));
         RobotStandIn.idle();
     }
 
@@ -166,14 +162,14 @@ public class MechDogControlFragmentTest {
         SwitchButton balance = open(Device.MECHDOG).findViewById(R.id.balance_button);
         balance.setChecked(true);
         assertEquals("CMD|1|3|1|$", sent("CMD|1|3|1|$"));
-        reply("CMD|1|3|0|$");
+        robot.reply("CMD|1|3|0|$");
         assertFalse(balance.isChecked());
     }
 
     @Test
     public void distanceReplyShowsCentimetres() {
         View view = open(Device.MECHDOG);
-        reply("CMD|4|1234|$");
+        robot.reply("CMD|4|1234|$");
         int[] ids = {R.id.num1_imag, R.id.num2_imag, R.id.num3_imag, R.id.num4_imag};
         int[] segs = {R.drawable.seg_0, R.drawable.seg_1, R.drawable.seg_2, R.drawable.seg_3};
         for (int i = 0; i < 4; i++) {
@@ -186,7 +182,8 @@ public class MechDogControlFragmentTest {
     public void colourSwitchLightsAndDarkens() {
         SwitchButton rgb = open(Device.MECHDOG).findViewById(R.id.rgb_switch_button);
         rgb.setChecked(true);
-        assertTrue(sent("CMD|4|3|255|0|0|$").matches("CMD\\|4\\|3\\|\\d+\\|\\d+\\|\\d+\\|\\$"));
+        String lit = "CMD\\|4\\|3\\|\\d+\\|\\d+\\|\\d+\\|\\$";
+        assertTrue(sent(Pattern.compile(lit)).matches(lit));
         rgb.setChecked(false);
         assertEquals("CMD|4|3|0|0|0|$", sent("CMD|4|3|0|0|0|$"));
     }
@@ -194,27 +191,12 @@ public class MechDogControlFragmentTest {
     /** Opens MECHDOG_AI through its product card and the form. */
     private View openAi(boolean withArm) {
         robot = RobotStandIn.open(Device.MECHDOG);
-        findCard(robot.activity.getWindow().getDecorView()).performClick();
+        RobotStandIn.card(robot.activity, Device.MECHDOG_AI).performClick();
         RobotStandIn.idle();
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         form.findViewById(withArm ? R.id.mechdog_with_arm_option : R.id.mechdog_without_arm_option).performClick();
         return laidOut();
-    }
-
-    private static View findCard(View v) {
-        if (v.getTag() instanceof DevicePage && ((DevicePage) v.getTag()).device == Device.MECHDOG_AI) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findCard(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -260,10 +242,10 @@ public class MechDogControlFragmentTest {
     @Test
     public void legacyActivitiesStillSendTheirFrames() {
         open(Device.MECHDOG);
-        Activity control = Robolectric.buildActivity(MechDogControlActivity.class).setup().get();
+        Activity control = robot.start(MechDogControlActivity.class, null);
         control.findViewById(R.id.reset_btn).performClick();
         assertEquals("CMD|1|5|$", sent("CMD|1|5|$"));
-        Activity performance = Robolectric.buildActivity(MechDogPerformanceActivity.class).setup().get();
+        Activity performance = robot.start(MechDogPerformanceActivity.class, null);
         performance.findViewById(R.id.action0).performClick();
         assertEquals("CMD|2|1|$", sent("CMD|2|1|$"));
     }

@@ -1,7 +1,6 @@
 package com.Mellador.bot.fragment.MiniArm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniArmFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @After
     public void tearDown() {
@@ -27,12 +26,12 @@ public class MiniArmFragmentTest {
 
     @Test
     public void servoButtonStepsServoC() {
-        robot = new PageRobot(Device.MINIARM).connect("MiniArm");
+        robot = new RobotStandIn(Device.MINIARM).connect("MiniArm");
         View plus = robot.view(MiniArmFragment.class, R.id.right_3);
         robot.touch(plus, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(plus, MotionEvent.ACTION_UP, 0, 0);
         // A tap is one 2 degree step from 90.
-        assertTrue(robot.await("C92$").contains("C92$"));
+        robot.expect("C92$");
         assertEquals("92", ((TextView) robot.view(MiniArmFragment.class, R.id.slider3_value)).getText().toString());
     }
 }

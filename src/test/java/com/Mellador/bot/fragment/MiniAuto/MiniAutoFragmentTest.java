@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.Mellador.bot.Device;
+import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
 import com.Mellador.bot.util.PreferenceUtils;
 
@@ -18,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniAutoFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new PageRobot(Device.MINIAUTO).connect("MiniAuto");
+        robot = new RobotStandIn(Device.MINIAUTO).connect("MiniAuto");
     }
 
     @After
@@ -43,17 +44,17 @@ public class MiniAutoFragmentTest {
         View stick = robot.view(MiniAutoFragment.class, R.id.hand_shake);
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, stick.getWidth(), 0);
-        assertTrue(robot.await("A|4|$").contains("A|4|$"));
+        robot.expect("A|4|$");
         robot.touch(stick, MotionEvent.ACTION_UP, stick.getWidth(), 0);
-        assertTrue(robot.await("A|8|$").contains("A|8|$"));
+        robot.expect("A|8|$");
     }
 
     @Test
     public void replyShowsDistance() {
         robot.reply("$1230,7800$");
-        assertEquals(R.drawable.seg_1, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num2_imag)));
-        assertEquals(R.drawable.seg_2, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num3_imag)));
-        assertEquals(R.drawable.seg_3, PageRobot.drawableRes(robot.view(MiniAutoFragment.class, R.id.num4_imag)));
+        assertEquals(R.drawable.seg_1, RobotStandIn.drawableRes(robot.view(MiniAutoFragment.class, R.id.num2_imag)));
+        assertEquals(R.drawable.seg_2, RobotStandIn.drawableRes(robot.view(MiniAutoFragment.class, R.id.num3_imag)));
+        assertEquals(R.drawable.seg_3, RobotStandIn.drawableRes(robot.view(MiniAutoFragment.class, R.id.num4_imag)));
     }
 
     @Test
@@ -63,7 +64,7 @@ public class MiniAutoFragmentTest {
         robot.touch(slider, MotionEvent.ACTION_DOWN, slider.getWidth(), 0);
         robot.touch(slider, MotionEvent.ACTION_UP, slider.getWidth(), 0);
         // Progress 80 of 80 is speed 100; the last move (none yet: stop) follows at that speed.
-        assertTrue(robot.await("C|100|$A|8|$").contains("C|100|$A|8|$"));
+        robot.expect("C|100|$A|8|$");
         assertEquals(80, PreferenceUtils.getPrefInt(robot.activity, "arduino_car_speed", 0));
     }
 }

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.Mellador.bot.Device;
+import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
 
 import org.junit.After;
@@ -17,11 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniAutoProFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new PageRobot(Device.MINIAUTO_PRO).connect("MiniAuto Pro");
+        robot = new RobotStandIn(Device.MINIAUTO_PRO).connect("MiniAuto Pro");
     }
 
     @After
@@ -40,13 +41,13 @@ public class MiniAutoProFragmentTest {
         View stick = robot.view(MiniAutoProFragment.class, R.id.hand_shake);
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, 0, -stick.getHeight());
-        assertTrue(robot.await("A|2|$").contains("A|2|$"));
+        robot.expect("A|2|$");
     }
 
     @Test
     public void replyShowsDistance() {
         robot.reply("$456,7800$");
-        assertEquals(R.drawable.seg_4, PageRobot.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num3_imag)));
-        assertEquals(R.drawable.seg_5, PageRobot.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num4_imag)));
+        assertEquals(R.drawable.seg_4, RobotStandIn.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num3_imag)));
+        assertEquals(R.drawable.seg_5, RobotStandIn.drawableRes(robot.view(MiniAutoProFragment.class, R.id.num4_imag)));
     }
 }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 
 import com.Mellador.bot.Device;
+import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
 import com.Mellador.bot.fragment.MiniArm.MiniArmFragment;
 import com.Mellador.bot.fragment.MiniHexa.MiniHexaFragment;
@@ -39,7 +40,7 @@ public class PageCameraTest {
     private final Device device;
     private final Class<? extends Fragment> page;
     private final int panel;
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     public PageCameraTest(Device device, Class<? extends Fragment> page, int panel) {
         this.device = device;
@@ -73,10 +74,10 @@ public class PageCameraTest {
         shadowOf(wifi).setSSID("\"HW_ESP32_CAM\"");
         shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        robot = new PageRobot(device);
+        robot = new RobotStandIn(device);
 
         robot.activity.findViewById(R.id.camera_open).performClick();
-        PageRobot.idle();
+        RobotStandIn.idle();
 
         WebView video = robot.view(page, R.id.video);
         assertEquals(View.VISIBLE, video.getVisibility());

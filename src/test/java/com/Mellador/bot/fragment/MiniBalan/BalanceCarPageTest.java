@@ -1,14 +1,13 @@
 package com.Mellador.bot.fragment.MiniBalan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.LeArm.ArmRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +20,11 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class BalanceCarPageTest {
-    private ArmRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new ArmRobot(Device.MINIBALAN, "MiniBalan");
+        robot = new RobotStandIn(Device.MINIBALAN).connect("MiniBalan");
     }
 
     @After
@@ -42,26 +41,25 @@ public class BalanceCarPageTest {
     }
 
     private void await(String text) {
-        String sent = robot.await(hex(text));
-        assertTrue(sent, sent.contains(hex(text)));
+        robot.expectHex(hex(text));
     }
 
     @Test
     public void joystickUpDrivesForward() {
         await("CMD|6|0|$");
-        ArmRobot.stickUp(robot.view(BalanceCarControlFragment.class, R.id.hand_shake));
+        RobotStandIn.stickUp(robot.view(BalanceCarControlFragment.class, R.id.hand_shake));
         await("CMD|3|1|0|$");
     }
 
     @Test
     public void pidTabTitlesHeaderAndGainSendsItsPair() {
         robot.view(BalanceCarHomePageFragment.class, R.id.pid_mode_btn).performClick();
-        ArmRobot.idle();
-        assertEquals(robot.main.get().getString(R.string.pid_mode),
-                ((TextView) robot.main.get().findViewById(R.id.tv_model)).getText().toString());
+        RobotStandIn.idle();
+        assertEquals(robot.activity.getString(R.string.pid_mode),
+                ((TextView) robot.activity.findViewById(R.id.tv_model)).getText().toString());
         await("CMD|8|1|$");
         robot.view(BalanceCarPidFragment.class, R.id.slider_updateCheck).performClick();
-        ArmRobot.tap(robot.view(BalanceCarPidFragment.class, R.id.right_2));
+        RobotStandIn.tap(robot.view(BalanceCarPidFragment.class, R.id.right_2));
         // balance D 0 -> 1, sent with balance P
         await("CMD|2|1|0|1|$");
     }

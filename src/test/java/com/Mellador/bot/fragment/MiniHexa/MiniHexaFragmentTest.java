@@ -1,14 +1,13 @@
 package com.Mellador.bot.fragment.MiniHexa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniHexaFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new PageRobot(Device.MINIHEXA).connect("MiniHexa");
+        robot = new RobotStandIn(Device.MINIHEXA).connect("MiniHexa");
     }
 
     @After
@@ -32,7 +31,7 @@ public class MiniHexaFragmentTest {
 
     @Test
     public void connectResetsPosture() {
-        assertTrue(robot.await("O&").contains("O&"));
+        robot.expect("O&");
     }
 
     @Test
@@ -40,13 +39,13 @@ public class MiniHexaFragmentTest {
         View stick = robot.view(MiniHexaFragment.class, R.id.hand_shake);
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, stick.getWidth(), 0);
-        assertTrue(robot.await("C|50|0|0&").contains("C|50|0|0&"));
+        robot.expect("C|50|0|0&");
     }
 
     @Test
     public void replyShowsDistance() {
         robot.reply("$8000$1230$");
-        assertEquals(R.drawable.seg_1, PageRobot.drawableRes(robot.view(MiniHexaFragment.class, R.id.num2_imag)));
-        assertEquals(R.drawable.seg_3, PageRobot.drawableRes(robot.view(MiniHexaFragment.class, R.id.num4_imag)));
+        assertEquals(R.drawable.seg_1, RobotStandIn.drawableRes(robot.view(MiniHexaFragment.class, R.id.num2_imag)));
+        assertEquals(R.drawable.seg_3, RobotStandIn.drawableRes(robot.view(MiniHexaFragment.class, R.id.num4_imag)));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.LeArm.ArmRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class NexArmPagesTest {
     private static final String JOYSTICK_UP = "FF FF FF 05 22 50 00 00 89 ";
-    private ArmRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new ArmRobot(Device.NEXARM, "NexArm");
+        robot = new RobotStandIn(Device.NEXARM).connect("NexArm");
     }
 
     @After
@@ -43,16 +43,14 @@ public class NexArmPagesTest {
     }
 
     private String await(String frame) {
-        String sent = robot.await(frame);
-        assertTrue(sent, sent.contains(frame));
-        return sent;
+        return robot.expectHex(frame);
     }
 
     @Test
     public void homeImagesStartTheirScreens() throws Exception {
         assertTrue(open(R.id.iv1) instanceof NexArmSliderControlActivity);
         robot.screen.pause().stop().destroy();
-        robot.main.restart().resume();
+        robot.controller.restart().resume();
         assertTrue(open(R.id.iv2) instanceof NexArmXYZControlActivity);
     }
 
@@ -61,29 +59,30 @@ public class NexArmPagesTest {
         Activity a = open(R.id.iv1);
         await("FF FF 01 0A 03 29 B4 00 08 00 00 00 00 0C ");
         robot.clear();
-        ArmRobot.tap(a.findViewById(R.id.right_1));
+        RobotStandIn.tap(a.findViewById(R.id.right_1));
         // joint index 0 is bus id 6: 1792 + 20, time 50, speed 2200
         await("FF FF 06 0A 03 29 32 14 07 00 00 98 08 D6 ");
         a.findViewById(R.id.chassis_btn).performClick();
-        ArmRobot.idle();
-        ArmRobot.stickUp(a.findViewById(R.id.hand_shake));
+        RobotStandIn.idle();
+        RobotStandIn.stickUp(a.findViewById(R.id.hand_shake));
         await(JOYSTICK_UP);
         robot.clear();
         a.findViewById(R.id.reset).performClick();
         String sent = await("FF FF 01 0A 03 29 B4 00 08 00 00 00 00 0C ");
-        assertTrue(sent, sent.startsWith("FF FF 06 0A 03 29 B4 00 07 00 00 00 00 08 "));
+        // the held stick's frames may come between: the reset starts with joint 6
+        assertTrue(sent, sent.replace(JOYSTICK_UP, "").startsWith("FF FF 06 0A 03 29 B4 00 07 00 00 00 00 08 "));
         assertEquals("1792", ((TextView) a.findViewById(R.id.slider1_value)).getText().toString());
     }
 
     @Test
     public void xyzScreenTurnsWristDrivesChassisAndResets() throws Exception {
         Activity a = open(R.id.iv2);
-        ArmRobot.tap(a.findViewById(R.id.right_1));
+        RobotStandIn.tap(a.findViewById(R.id.right_1));
         // yaw +10 in 500 ms
         await("FF FF FF 0A 32 F4 01 00 00 00 00 00 0A C5 ");
         a.findViewById(R.id.chassis_btn).performClick();
-        ArmRobot.idle();
-        ArmRobot.stickUp(a.findViewById(R.id.hand_shake));
+        RobotStandIn.idle();
+        RobotStandIn.stickUp(a.findViewById(R.id.hand_shake));
         await(JOYSTICK_UP);
         a.findViewById(R.id.reset).performClick();
         await("FF FF FF 02 36 C8 ");
@@ -101,9 +100,9 @@ public class NexArmPagesTest {
     public void xyzPadLeftNudgesX() throws Exception {
         View pad = open(R.id.iv2).findViewById(R.id.rcv_remote);
         pad.draw(new Canvas(Bitmap.createBitmap(pad.getWidth(), pad.getHeight(), Bitmap.Config.ARGB_8888)));
-        ArmRobot.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
+        RobotStandIn.touch(pad, MotionEvent.ACTION_DOWN, -pad.getWidth() / 4f, 0);
         // x +20 in 500 ms
         await("FF FF FF 0A 32 F4 01 14 00 00 00 00 00 BB ");
-        ArmRobot.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
+        RobotStandIn.touch(pad, MotionEvent.ACTION_UP, -pad.getWidth() / 4f, 0);
     }
 }

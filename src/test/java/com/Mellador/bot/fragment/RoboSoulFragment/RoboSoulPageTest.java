@@ -12,11 +12,10 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import com.Mellador.bot.Device;
-import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
 import com.Mellador.bot.db.ShareDb.CommandDAO;
 import com.Mellador.bot.db.ShareDb.CommandModel;
-import com.Mellador.bot.fragment.RobotStandIn;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RoboSoulPageTest {
 
+    private RobotStandIn robot;
+
     @After
     public void tearDown() {
-        MainActivity.workMode = -1;
+        robot.close();
     }
 
     private static Fragment child(RobotStandIn robot) {
@@ -48,7 +49,7 @@ public class RoboSoulPageTest {
 
     @Test
     public void pageShowsTheChildOfEachWorkMode() {
-        RobotStandIn robot = RobotStandIn.open(Device.H5S);
+        robot = RobotStandIn.open(Device.H5S);
         assertTrue(child(robot) instanceof RoboSoulFragmentNormal);
         chooseWorkMode(robot, R.id.football_mode);
         assertTrue(child(robot) instanceof RoboSoulFragmentFootBall);
@@ -58,7 +59,7 @@ public class RoboSoulPageTest {
 
     @Test
     public void joystickPushAndActionButtonWriteTheirFrames() {
-        RobotStandIn robot = RobotStandIn.open(Device.H5S);
+        robot = RobotStandIn.open(Device.H5S);
         View stick = robot.view(R.id.hand_shake);
         float x = stick.getWidth() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -74,7 +75,7 @@ public class RoboSoulPageTest {
 
     @Test
     public void restoreGivesTheCustomButtonsTheirDefaultLabels() {
-        RobotStandIn robot = RobotStandIn.open(Device.H5S);
+        robot = RobotStandIn.open(Device.H5S);
         CommandDAO dao = new CommandDAO(robot.activity, "RoboSoul");
         CommandModel custom = dao.query(1).get(0);
         dao.update(new CommandModel(custom.getId(), "x", "x", "Spin", 40, false, 1));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandControlFragmentTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @Before
     public void setUp() {
-        robot = new PageRobot(Device.UHAND).connect("uHand");
-        // MainActivity resets the hand on connect: ten steps, then every servo at 90
-        assertTrue(robot.await("D90$E90$F90$").contains("A90$B90$C90$"));
+        robot = new RobotStandIn(Device.UHAND).connect("uHand");
+        // MainActivity resets the hand on connect: ten steps, then every servo at 90 (11 frame
+        // pairs from its thread); a lever moved before the end would be put back to 90.
+        RobotStandIn.waitFor(() -> robot.text().split("D90\\$E90\\$F90\\$", -1).length > 11);
+        assertTrue(robot.text().contains("A90$B90$C90$"));
         robot.clear();
     }
 
@@ -49,7 +51,7 @@ public class HandControlFragmentTest {
         assertEquals(View.GONE, robot.view(HandControlFragment.class, R.id.hand_control_layout).getVisibility());
         View square = robot.view(HandControlFragment.class, R.id.square3);
         robot.touch(square, MotionEvent.ACTION_DOWN, 0, 0);
-        assertTrue(robot.await("C180$").contains("C180$"));
+        robot.expect("C180$");
         robot.touch(square, MotionEvent.ACTION_UP, 0, 0);
         assertTrue(robot.await("C0$").endsWith("C180$C0$"));
     }

@@ -21,29 +21,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
-import com.Mellador.bot.fragment.MiniAuto.PageRobot;
+import com.Mellador.bot.RobotStandIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class XArmPagesTest {
-    private PageRobot robot;
+    private RobotStandIn robot;
 
     @After
     public void tearDown() {
         robot.close();
-    }
-
-    static String frame(int... bytes) {
-        StringBuilder s = new StringBuilder();
-        for (int b : bytes) {
-            s.append((char) (b & 0xFF));
-        }
-        return s.toString();
     }
 
     /** Clicks the home page image and starts the screen it asked for. */
@@ -51,50 +42,48 @@ public class XArmPagesTest {
         robot.view(page, image).performClick();
         Intent intent = shadowOf(robot.activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        PageRobot.idle();
-        return activity;
+        return robot.start(expected, intent);
     }
 
     private static View dialogView(FragmentActivity activity, String tag, int id) {
-        PageRobot.idle();
+        RobotStandIn.idle();
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
         return dialog.findViewById(id);
     }
 
     @Test
     public void homeImageOpensControlWhoseSliderMovesItsServo() {
-        robot = new PageRobot(Device.XARM).connect("xArm");
+        robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmControlActivity control = open(XArmHomePageFragment.class, R.id.iv1, XArmControlActivity.class);
         SeekBar base = control.findViewById(R.id.seekbar3);
         base.setProgress(700);
         shadowOf(base).getOnSeekBarChangeListener().onProgressChanged(base, 700, true);
-        String move = frame(0x55, 0x55, 8, 3, 1, 50, 0, 6, 0xBC, 2);
-        assertTrue(robot.await(move).contains(move));
+        String move = RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 6, 0xBC, 2);
+        robot.expect(move);
         assertEquals("700", ((TextView) control.findViewById(R.id.tv3)).getText().toString());
     }
 
     @Test
     public void aiControlStepsAServoAndRunsADance() {
-        robot = new PageRobot(Device.XARM_AI).connect("xArm");
+        robot = new RobotStandIn(Device.XARM_AI).connect("xArm");
         XArmAiControlActivity control = open(XArmAiHomePageFragment.class, R.id.iv1, XArmAiControlActivity.class);
         View plus = control.findViewById(R.id.right_1);
         long t = SystemClock.uptimeMillis();
         plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         plus.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        String joint = frame(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xFE, 1);
-        assertTrue(robot.await(joint).contains(joint));
+        String joint = RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 1, 0xFE, 1);
+        robot.expect(joint);
         control.findViewById(R.id.bt_11).performClick();
-        PageRobot.idle();
+        RobotStandIn.idle();
         ListView groups = (ListView) dialogView(control, "DanceXArm", R.id.device_list);
         groups.performItemClick(null, 2, 2);
-        String dance = frame(0x55, 0x55, 5, 6, 3, 1, 0);
-        assertTrue(robot.await(dance).contains(dance));
+        String dance = RobotStandIn.bytes(0x55, 0x55, 5, 6, 3, 1, 0);
+        robot.expect(dance);
     }
 
     @Test
     public void actionSavedInEditorIsListedAndPlays() {
-        robot = new PageRobot(Device.XARM).connect("xArm");
+        robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
         editor.findViewById(R.id.read_action).performClick();
         ListView actions = editor.findViewById(R.id.action_list);
@@ -116,17 +105,17 @@ public class XArmPagesTest {
         robot.clear();
         row.findViewById(R.id.play_action).performClick();
         // both actions: all six servos to 500 in 1000 ms
-        String pose = frame(0x55, 0x55, 23, 3, 6, 0xE8, 3, 1, 0xF4, 1, 2, 0xF4, 1, 3, 0xF4, 1,
+        String pose = RobotStandIn.bytes(0x55, 0x55, 23, 3, 6, 0xE8, 3, 1, 0xF4, 1, 2, 0xF4, 1, 3, 0xF4, 1,
                 4, 0xF4, 1, 5, 0xF4, 1, 6, 0xF4, 1);
         for (int i = 0; i < 150 && robot.text().length() < 50; i++) {
-            PageRobot.idle();
+            RobotStandIn.idle();
         }
         assertEquals(pose + pose, robot.text());
     }
 
     @Test
     public void leavingTheEditorWithUnsavedActionsAsksFirst() {
-        robot = new PageRobot(Device.XARM);
+        robot = new RobotStandIn(Device.XARM);
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
         editor.findViewById(R.id.read_action).performClick();
         editor.findViewById(R.id.iv_menu).performClick();
