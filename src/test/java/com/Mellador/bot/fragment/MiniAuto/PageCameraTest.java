@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.Mellador.bot.Device;
 import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
+import com.Mellador.bot.fragment.Mechdog.MechDogControlFragment;
 import com.Mellador.bot.fragment.MiniArm.MiniArmFragment;
 import com.Mellador.bot.fragment.MiniHexa.MiniHexaFragment;
 import com.Mellador.bot.fragment.Tankbot.TankbotFragment;
@@ -55,6 +56,7 @@ public class PageCameraTest {
                 {Device.MINIAUTO_PRO, MiniAutoProFragment.class, R.id.ultrasonic_layout},
                 {Device.MINIHEXA, MiniHexaFragment.class, R.id.function_layout},
                 {Device.TONYBOT, TonybotFragment.class, R.id.layout_mid},
+                {Device.MECHDOG, MechDogControlFragment.class, R.id.layout_mid},
                 {Device.TANKBOT, TankbotFragment.class, R.id.action_controls},
                 {Device.MINIARM, MiniArmFragment.class, R.id.video_img}});
     }
