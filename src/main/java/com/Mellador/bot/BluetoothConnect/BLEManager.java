@@ -343,7 +343,8 @@ public final class BLEManager {
      * MECHDOG(_AI) 13, TONYBOT 78, MINIBALAN 103 (text frames); MINIAUTO(_PRO) 86 ("$dist,bat$");
      * MINIHEXA(_PRO) 87 ("$bat$dist$"); H5S, SPIDERBOT, TANKBOT battery "55 55 04 0F lo hi" into
      * m_Bat (TANKBOT then 104); LEARM version "55 55 03 01 v" into learmServoVersion, then 92;
-     * NEXARM battery "FF FF id len 02 lo hi chk" into m_Bat, then 105.
+     * NEXARM battery "FF FF id len 02 lo hi chk" into m_Bat, then 105; XARM(_AI) servo positions
+     * "55 55 len 15 count (id lo hi)..." as 11 with the frame's bytes (the xArm screens read it).
      */
     private void receive(byte[] data) {
         synchronized (rx) {
@@ -378,6 +379,8 @@ public final class BLEManager {
             case SPIDERBOT:
             case TANKBOT:
             case LEARM:
+            case XARM:
+            case XARM_AI:
                 return busFrame(d);
             case NEXARM:
                 return nexArmFrame();
@@ -455,6 +458,8 @@ public final class BLEManager {
         } else if (cmd == 0x01 && len == 3 && d == Device.LEARM) {
             MainActivity.learmServoVersion = at(4);
             emit(92, null);
+        } else if (cmd == 0x15 && (d == Device.XARM || d == Device.XARM_AI)) {
+            emit(11, rx.substring(0, len + 2).getBytes(LATIN1));
         }
         rx.delete(0, len + 2);
         return true;

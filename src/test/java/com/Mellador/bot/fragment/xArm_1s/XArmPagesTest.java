@@ -85,6 +85,8 @@ public class XArmPagesTest {
     public void actionSavedInEditorIsListedAndPlays() {
         robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
+        // the arm's positions, read back: servo 1 at 800, the others at 500
+        robot.reply("55 55 15 15 06 01 20 03 02 F4 01 03 F4 01 04 F4 01 05 F4 01 06 F4 01");
         editor.findViewById(R.id.read_action).performClick();
         ListView actions = editor.findViewById(R.id.action_list);
         // copy the action, then paste it after itself: two actions
@@ -104,8 +106,8 @@ public class XArmPagesTest {
         assertEquals("wave", ((TextView) row.findViewById(R.id.item_file_title)).getText().toString());
         robot.clear();
         row.findViewById(R.id.play_action).performClick();
-        // both actions: all six servos to 500 in 1000 ms
-        String pose = RobotStandIn.bytes(0x55, 0x55, 23, 3, 6, 0xE8, 3, 1, 0xF4, 1, 2, 0xF4, 1, 3, 0xF4, 1,
+        // both actions: the pose read back, in 1000 ms
+        String pose = RobotStandIn.bytes(0x55, 0x55, 23, 3, 6, 0xE8, 3, 1, 0x20, 3, 2, 0xF4, 1, 3, 0xF4, 1,
                 4, 0xF4, 1, 5, 0xF4, 1, 6, 0xF4, 1);
         for (int i = 0; i < 150 && robot.text().length() < 50; i++) {
             RobotStandIn.idle();
