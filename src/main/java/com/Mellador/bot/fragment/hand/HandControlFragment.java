@@ -1,5 +1,6 @@
 package com.Mellador.bot.fragment.hand;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -16,8 +17,11 @@ import com.Mellador.bot.BluetoothConnect.BLEManager;
 import com.Mellador.bot.R;
 import com.Mellador.bot.component.HorizontalController;
 import com.Mellador.bot.component.VerticalController;
+import com.Mellador.bot.component.colorpicker.ColorPickerView;
 import com.Mellador.bot.utils.ToastUtils;
 import com.Mellador.bot.utils.VisibilityTimer;
+import com.Mellador.bot.view.RectangleColorPicker;
+import com.suke.widget.SwitchButton;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -25,7 +29,8 @@ import java.util.TimerTask;
 /**
  * uHand page. Fingers A..E and wrist F take MiniArm's "<Letter><angle>$" strings (inferred: the
  * tree has no uHand frame). Hand mode: a lever per finger and the wrist slider; press mode: a
- * finger closes while its square is held.
+ * finger closes while its square is held. Buzzer "G1$"/"G0$", light "H1$"/"H0$" and colour
+ * "I<r>,<g>,<b>$" take the letters after the servos' (inferred as well).
  */
 public class HandControlFragment extends Fragment {
 
@@ -104,6 +109,24 @@ public class HandControlFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 resetHand();
+            }
+        });
+        ((SwitchButton) view.findViewById(R.id.buzzer_switch)).setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+                sendStringCmd(isChecked ? "G1$" : "G0$");
+            }
+        });
+        ((SwitchButton) view.findViewById(R.id.light_switch)).setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+                sendStringCmd(isChecked ? "H1$" : "H0$");
+            }
+        });
+        ((ColorPickerView) view.findViewById(R.id.colorPicker)).setColorUpListener(new RectangleColorPicker.ColorUpListener() {
+            @Override
+            public void onColorUp(int color) {
+                sendStringCmd("I" + Color.red(color) + "," + Color.green(color) + "," + Color.blue(color) + "$");
             }
         });
         SetTimerTask();

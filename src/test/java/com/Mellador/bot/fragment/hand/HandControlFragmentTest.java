@@ -9,6 +9,7 @@ import android.view.View;
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
+import com.suke.widget.SwitchButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,5 +55,15 @@ public class HandControlFragmentTest {
         robot.expect("C180$");
         robot.touch(square, MotionEvent.ACTION_UP, 0, 0);
         assertTrue(robot.await("C0$").endsWith("C180$C0$"));
+    }
+
+    @Test
+    public void buzzerLightAndColourSendTheirFrames() {
+        robot.<SwitchButton>view(HandControlFragment.class, R.id.buzzer_switch).setChecked(true);
+        robot.<SwitchButton>view(HandControlFragment.class, R.id.light_switch).setChecked(true);
+        View picker = robot.view(HandControlFragment.class, R.id.colorPicker);
+        robot.touch(picker, MotionEvent.ACTION_DOWN, -picker.getWidth() / 2f, 0);
+        robot.touch(picker, MotionEvent.ACTION_UP, -picker.getWidth() / 2f, 0);
+        assertEquals("G1$H1$I255,0,0$", robot.await("I255,0,0$"));
     }
 }
