@@ -2,10 +2,7 @@ package com.Mellador.bot.dialog;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.Mellador.bot.R;
@@ -13,17 +10,16 @@ import com.Mellador.bot.R;
 /**
  * Question popup: OK reports true, cancel false; both close it.
  */
-public class NormalDialog extends PopupWindow implements View.OnClickListener {
+public class NormalDialog extends PopupDialog implements View.OnClickListener {
 
     public interface OnNormalDialogtClickListener {
         void onNormalDialogClick(boolean isSure);
     }
 
     private OnNormalDialogtClickListener listener;
-    private Activity context;
 
-    public NormalDialog(View v, int w, int h, String titleStr, String contentStr, boolean flag) {
-        super(v, w, h, false);
+    public NormalDialog(Activity context, View v, int w, int h, String titleStr, String contentStr, boolean flag) {
+        super(context, v, w, h);
         ((TextView) v.findViewById(R.id.normal_dialog_title)).setText(titleStr);
         TextView content = (TextView) v.findViewById(R.id.normal_dialog_content);
         content.setText(contentStr);
@@ -37,17 +33,9 @@ public class NormalDialog extends PopupWindow implements View.OnClickListener {
     public static NormalDialog createDialog(Activity context, int w, int h, String titleStr, String contentStr,
                                             boolean flag, OnNormalDialogtClickListener onclickListener) {
         View view = context.getLayoutInflater().inflate(R.layout.layout_normal_dialog, null);
-        NormalDialog dialog = new NormalDialog(view, w, h, titleStr, contentStr, flag);
-        dialog.context = context;
+        NormalDialog dialog = new NormalDialog(context, view, w, h, titleStr, contentStr, flag);
         dialog.listener = onclickListener;
-        dialog.setOutsideTouchable(true);
-        dialog.setBackgroundDrawable(new ColorDrawable());
-        dialog.setAnimationStyle(R.style.dialog_anim);
         return dialog;
-    }
-
-    public void showDialog() {
-        showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     @Override

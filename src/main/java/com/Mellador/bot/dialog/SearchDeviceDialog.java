@@ -6,13 +6,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.PopupWindow;
 
 import com.Mellador.bot.R;
 import com.Mellador.bot.databinding.ItemSearchDeviceBinding;
@@ -25,7 +22,7 @@ import java.util.List;
  * Scans for BLE devices while shown, one row per device (name and address). A tapped row stops
  * the scan, closes the dialog and is handed to the listener; cancel only closes it.
  */
-public class SearchDeviceDialog extends PopupWindow {
+public class SearchDeviceDialog extends PopupDialog {
 
     public interface OnDeviceSelectedListener {
         void onDeviceSelected(BluetoothDevice device);
@@ -34,7 +31,6 @@ public class SearchDeviceDialog extends PopupWindow {
     private final LayoutBluetoothBinding binding;
     private final List<BluetoothDevice> devices = new ArrayList<>();
     private final DeviceAdapter adapter = new DeviceAdapter();
-    private Activity context;
     private OnDeviceSelectedListener listener;
     private BluetoothLeScanner scanner;
 
@@ -52,8 +48,8 @@ public class SearchDeviceDialog extends PopupWindow {
         }
     };
 
-    public SearchDeviceDialog(LayoutBluetoothBinding binding, int w, int h) {
-        super(binding.getRoot(), w, h, false);
+    public SearchDeviceDialog(Activity context, LayoutBluetoothBinding binding, int w, int h) {
+        super(context, binding.getRoot(), w, h);
         this.binding = binding;
         binding.deviceList.setAdapter(adapter);
         binding.deviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -84,17 +80,14 @@ public class SearchDeviceDialog extends PopupWindow {
     }
 
     public static SearchDeviceDialog createDialog(Activity context, int w, int h, OnDeviceSelectedListener listener) {
-        SearchDeviceDialog dialog = new SearchDeviceDialog(LayoutBluetoothBinding.inflate(context.getLayoutInflater()), w, h);
-        dialog.context = context;
+        SearchDeviceDialog dialog = new SearchDeviceDialog(context, LayoutBluetoothBinding.inflate(context.getLayoutInflater()), w, h);
         dialog.listener = listener;
-        dialog.setOutsideTouchable(true);
-        dialog.setBackgroundDrawable(new ColorDrawable());
-        dialog.setAnimationStyle(R.style.dialog_anim);
         return dialog;
     }
 
+    @Override
     public void showDialog() {
-        showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        super.showDialog();
         startScan();
     }
 

@@ -1,30 +1,25 @@
 package com.Mellador.bot.dialog;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.PopupWindow;
 
-import com.Mellador.bot.R;
 import com.Mellador.bot.databinding.LayoutSetBinding;
 
 /**
  * Settings side panel: control mode 1, work mode 2, restore 3, about 4, contact 5.
  */
-public class SetDialog extends PopupWindow implements View.OnClickListener {
+public class SetDialog extends PopupDialog implements View.OnClickListener {
 
     public interface OnSetDialogtClickListener {
         void onSetDialogClick(int which);
     }
 
-    private final Activity context;
     private final LayoutSetBinding binding;
     private final OnSetDialogtClickListener listener;
 
     private SetDialog(Activity context, LayoutSetBinding binding, int w, int h, OnSetDialogtClickListener listener) {
-        super(binding.getRoot(), w, h, false);
-        this.context = context;
+        super(context, binding.getRoot(), w, h);
         this.binding = binding;
         this.listener = listener;
         binding.controlMode.setOnClickListener(this);
@@ -36,13 +31,10 @@ public class SetDialog extends PopupWindow implements View.OnClickListener {
     }
 
     public static SetDialog createDialog(Activity context, int w, int h, OnSetDialogtClickListener listener) {
-        SetDialog dialog = new SetDialog(context, LayoutSetBinding.inflate(context.getLayoutInflater()), w, h, listener);
-        dialog.setOutsideTouchable(true);
-        dialog.setBackgroundDrawable(new ColorDrawable());
-        dialog.setAnimationStyle(R.style.dialog_anim);
-        return dialog;
+        return new SetDialog(context, LayoutSetBinding.inflate(context.getLayoutInflater()), w, h, listener);
     }
 
+    @Override
     public void showDialog() {
         showAtLocation(context.getWindow().getDecorView(), Gravity.END | Gravity.TOP, 0, 0);
     }

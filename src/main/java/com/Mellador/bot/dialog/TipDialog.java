@@ -2,10 +2,7 @@ package com.Mellador.bot.dialog;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.Mellador.bot.R;
@@ -13,11 +10,9 @@ import com.Mellador.bot.R;
 /**
  * Tip popup closed by its OK button; flag shows the content in red.
  */
-public class TipDialog extends PopupWindow {
-    private Activity context;
-
-    public TipDialog(View v, int w, int h, String titleStr, String contentStr, boolean flag) {
-        super(v, w, h, false);
+public class TipDialog extends PopupDialog {
+    public TipDialog(Activity context, View v, int w, int h, String titleStr, String contentStr, boolean flag) {
+        super(context, v, w, h);
         ((TextView) v.findViewById(R.id.normal_dialog_title)).setText(titleStr);
         TextView content = (TextView) v.findViewById(R.id.normal_dialog_content);
         content.setText(contentStr);
@@ -35,15 +30,6 @@ public class TipDialog extends PopupWindow {
     public static TipDialog createDialog(Activity context, int w, int h, String titleStr, String contentStr,
                                          boolean flag) {
         View view = context.getLayoutInflater().inflate(R.layout.layout_tip_dialog, null);
-        TipDialog dialog = new TipDialog(view, w, h, titleStr, contentStr, flag);
-        dialog.context = context;
-        dialog.setOutsideTouchable(true);
-        dialog.setBackgroundDrawable(new ColorDrawable());
-        dialog.setAnimationStyle(R.style.dialog_anim);
-        return dialog;
-    }
-
-    public void showDialog() {
-        showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        return new TipDialog(context, view, w, h, titleStr, contentStr, flag);
     }
 }

@@ -2,27 +2,24 @@ package com.Mellador.bot.dialog.RoboSoul;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.Mellador.bot.R;
+import com.Mellador.bot.dialog.PopupDialog;
 import com.Mellador.bot.db.ShareDb.CommandDAO;
 import com.Mellador.bot.utils.ToastUtils;
 
 /**
  * Confirmation popup that, on OK, puts the H5S ("RoboSoul") action table back to its defaults.
  */
-public class RestoreDialogRoboSoul extends PopupWindow implements View.OnClickListener {
+public class RestoreDialogRoboSoul extends PopupDialog implements View.OnClickListener {
 
-    private Activity context;
     private OnRestoreDialogtClickListener onRestoreDialogClickListener;
 
-    private RestoreDialogRoboSoul(View v, int w, int h, String titleStr, String contentStr,
+    private RestoreDialogRoboSoul(Activity context, View v, int w, int h, String titleStr, String contentStr,
                                   boolean isLowBattery) {
-        super(v, w, h, false);
+        super(context, v, w, h);
         ((TextView) v.findViewById(R.id.restore_dialog_title)).setText(titleStr);
         TextView content = v.findViewById(R.id.restore_dialog_content);
         content.setText(contentStr);
@@ -37,18 +34,10 @@ public class RestoreDialogRoboSoul extends PopupWindow implements View.OnClickLi
                                                      String contentStr, boolean isLowBattery,
                                                      OnRestoreDialogtClickListener onclickListener) {
         View view = context.getLayoutInflater().inflate(R.layout.layout_restore_dialog, null);
-        RestoreDialogRoboSoul dialog = new RestoreDialogRoboSoul(view, w, h, titleStr, contentStr,
+        RestoreDialogRoboSoul dialog = new RestoreDialogRoboSoul(context, view, w, h, titleStr, contentStr,
                 isLowBattery);
-        dialog.context = context;
         dialog.onRestoreDialogClickListener = onclickListener;
-        dialog.setOutsideTouchable(true);
-        dialog.setBackgroundDrawable(new ColorDrawable());
-        dialog.setAnimationStyle(R.style.dialog_anim);
         return dialog;
-    }
-
-    public void showDialog() {
-        showAtLocation(context.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -35,21 +35,9 @@ public class NexArmHomePageFragment extends Fragment {
         return binding.getRoot();
     }
 
-    public static class ServoRange {
-        private final int minValue;
-        private final int maxValue;
-
+    public static class ServoRange extends com.Mellador.bot.utils.ServoRange {
         public ServoRange(int minValue, int maxValue) {
-            this.minValue = minValue;
-            this.maxValue = maxValue;
-        }
-
-        public int getMinValue() {
-            return minValue;
-        }
-
-        public int getMaxValue() {
-            return maxValue;
+            super(minValue, maxValue);
         }
     }
 }
