@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.Mellador.bot.MainActivity$$ExternalSyntheticApiModelOutline0;
+
 /**
  * Keeps the content out of a display cutout; the strip it leaves is black.
  */
@@ -19,7 +21,7 @@ public final class CutoutUtils {
             return;
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        MainActivity$$ExternalSyntheticApiModelOutline0.m(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
         window.setAttributes(lp);
         window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
     }
