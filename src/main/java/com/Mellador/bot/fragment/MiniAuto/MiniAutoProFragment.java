@@ -285,6 +285,13 @@ public class MiniAutoProFragment extends Fragment implements
 	}
 
 	/**
+	 * The device whose page this is: the distance is asked for only while it is the current one.
+	 */
+	protected Device device() {
+		return Device.MINIAUTO_PRO;
+	}
+
+	/**
 	 * 发送当前速度并使舵机回中
 	 */
 	public void sendSpeed() {
@@ -629,7 +636,7 @@ public class MiniAutoProFragment extends Fragment implements
 			case 84:
 				if (MainActivity.isConnected
 						&& !showVideo
-						&& MainActivity.CurrentEquipment == Device.MINIAUTO_PRO.id()) {
+						&& MainActivity.CurrentEquipment == device().id()) {
 					sendStringCmd("D");
 				}
 				break;
