@@ -1,14 +1,20 @@
 package com.Mellador.bot;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -16,9 +22,10 @@ import java.util.Locale;
 
 /**
  * Starts the app on the host: launches MainActivity as Android does, opens the page of
- * -Ddevice=NAME (a Device name) from the drawer if given, and saves the screen to
- * target/screen-NAME.png (target/screen.png without a device).
- * mvn -B test -Dtest=ScreenExample -Ddevice=TONYBOT
+ * -Ddevice=NAME (a Device name) from the drawer if given, taps the views of -Dtap=ID,ID... (id names)
+ * one after another, each on the screen, popup or dialog the one before opened, and saves what
+ * shows last to target/screen-NAME[-ID...].png (target/screen.png without a device).
+ * mvn -B test -Dtest=ScreenExample -Ddevice=LEARM -Dtap=iv1
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,14 +37,40 @@ public class ScreenExample {
         RobotStandIn robot = new RobotStandIn(null);
         MainActivity activity = robot.activity;
         String name = System.getProperty("device", "");
+        String file = name.isEmpty() ? "target/screen" : "target/screen-" + name;
         if (!name.isEmpty()) {
             RobotStandIn.card(activity, Device.valueOf(name.toUpperCase(Locale.ROOT))).performClick();
         }
         MainActivityTest.frames(activity);
         View screen = activity.getWindow().getDecorView();
+        Activity shown = activity;
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (tap.isEmpty()) {
+                continue;
+            }
+            int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
+            View target = shown == activity && screen == activity.getWindow().getDecorView()
+                    ? robot.view(id) : screen.findViewById(id);
+            target.performClick();
+            RobotStandIn.pass(500);
+            PopupWindow popup = RobotStandIn.popup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (shadowOf(shown).peekNextStartedActivity() != null) {
+                shown = shown == activity ? robot.openStarted() : robot.start(
+                        Class.forName(shadowOf(shown).peekNextStartedActivity().getComponent().getClassName())
+                                .asSubclass(Activity.class), shadowOf(shown).getNextStartedActivity());
+                screen = shown.getWindow().getDecorView();
+            } else if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != screen) {
+                screen = dialog.getWindow().getDecorView();
+            } else if (popup != null && popup.isShowing()) {
+                screen = popup.getContentView().getRootView();
+            }
+            RobotStandIn.pass(500);
+            file += "-" + tap;
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        String file = name.isEmpty() ? "target/screen.png" : "target/screen-" + name + ".png";
+        file += ".png";
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
