@@ -42,6 +42,7 @@ public abstract class HandShakeBase extends View {
     private final Rect dest = new Rect();
     private final Rect bgDest = new Rect();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean leftDeadZone; // the knob has been out of the dead zone since the press
 
     public HandShakeBase(Context context) {
         this(context, null);
@@ -114,16 +115,20 @@ public abstract class HandShakeBase extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
+                leftDeadZone = false;
                 // falls through: the press moves the ball too
             case MotionEvent.ACTION_MOVE:
                 double d = setBall(event.getX(), event.getY());
                 float dx = ballCenter.x - center.x;
                 float dy = ballCenter.y - center.y;
-                if (d < radius / 3.0)
-                    onCentre();
-                else
+                if (d < radius / 3.0) {
+                    if (leftDeadZone)
+                        onCentre();
+                } else {
+                    leftDeadZone = true;
                     onMove(HandShake8.getRotationBetweenLines(center.x, center.y, ballCenter.x, ballCenter.y),
                             dx / radius, -dy / radius, d / radius);
+                }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -141,7 +146,7 @@ public abstract class HandShakeBase extends View {
      */
     protected abstract void onMove(int angle, float x, float y, double distance);
 
-    /** The knob came back into the dead zone while still touched. */
+    /** The knob came back into the dead zone while still touched (not a press inside it). */
     protected abstract void onCentre();
 
     /** UP or CANCEL: the ball is back in the centre. */

@@ -282,6 +282,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
 
         }
 
+        showResetValues();
         updateServoRange();
         setTimer();
     }
@@ -508,14 +509,18 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
     }
 
     public void resetArm() {
-        for (int i = 0; i < servoControls.size(); i++) {
-            servoControls.get(i).setCurValue(resetBusServoValues[i]);
-            servoControls.get(i).updateText();
-        }
+        showResetValues();
 
         byte[] cmdbyte = servoMoveCmd(1000, 1, resetBusServoValues);
         cmdSend(cmdbyte, 10);
         cmdSend(cmdbyte, 2);
+    }
+
+    private void showResetValues() {
+        for (int i = 0; i < servoControls.size(); i++) {
+            servoControls.get(i).setCurValue(resetBusServoValues[i]);
+            servoControls.get(i).updateText();
+        }
     }
 
 

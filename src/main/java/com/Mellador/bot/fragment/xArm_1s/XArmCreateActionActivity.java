@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.Mellador.bot.MainActivity;
@@ -139,7 +140,7 @@ public class XArmCreateActionActivity extends XArmControlActivity {
      * Asks for a time in ms: for the action at position, or for new actions when position is -1.
      */
     private void askTime(final int position) {
-        BaseDialog.create(this, getSupportFragmentManager(), R.layout.layout_set_servo_time, R.string.xarm_servo_time, new DialogInterface.OnClickListener() {
+        BaseDialog dialog = BaseDialog.create(this, getSupportFragmentManager(), R.layout.layout_set_servo_time, R.string.xarm_servo_time, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 EditText edit = ((Dialog) dialog).findViewById(R.id.timeValueEdit);
@@ -153,6 +154,22 @@ public class XArmCreateActionActivity extends XArmControlActivity {
                     actions.get(position)[0] = time;
                     update();
                 }
+            }
+        });
+        getSupportFragmentManager().executePendingTransactions();
+        final EditText edit = dialog.requireView().findViewById(R.id.timeValueEdit);
+        ((SeekBar) dialog.requireView().findViewById(R.id.seekbarSetTime)).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                edit.setText(String.valueOf(progress));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
     }
@@ -182,13 +199,8 @@ public class XArmCreateActionActivity extends XArmControlActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.read_action:
-                // the read query; the reply updates pose (handleMessage)
+                // the read query; the reply updates pose and adds the step (handleMessage)
                 cmdSend(new byte[]{(byte) 0x55, (byte) 0x55, 0x09, 0x15, 0x06, 1, 2, 3, 4, 5, 6}, 10);
-                int[] action = new int[7];
-                action[0] = actionTime;
-                System.arraycopy(pose, 0, action, 1, 6);
-                actions.add(action);
-                update();
                 break;
             case R.id.run_online:
                 runActions(actions);
@@ -236,7 +248,7 @@ public class XArmCreateActionActivity extends XArmControlActivity {
     }
 
     /**
-     * Reply to the read query: 55 55 len 15 count (id posL posH)... (inferred).
+     * Reply to the read query: 55 55 len 15 count (id posL posH)... (inferred); the pose read is a new step.
      */
     @Override
     protected void handleMessage(Message msg) {
@@ -253,6 +265,11 @@ public class XArmCreateActionActivity extends XArmControlActivity {
                 pose[id - 1] = (data[6 + i * 3] & 0xFF) | ((data[7 + i * 3] & 0xFF) << 8);
             }
         }
+        int[] action = new int[7];
+        action[0] = actionTime;
+        System.arraycopy(pose, 0, action, 1, 6);
+        actions.add(action);
+        update();
     }
 
     /**

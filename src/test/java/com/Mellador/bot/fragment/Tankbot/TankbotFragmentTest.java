@@ -64,6 +64,17 @@ public class TankbotFragmentTest {
     }
 
     @Test
+    public void armOpenedAfterLinkingElsewhereStartsAtCentre() {
+        robot = new RobotStandIn(Device.MINIARM).connect("Tankbot");
+        RobotStandIn.card(robot.activity, Device.TANKBOT).performClick();
+        RobotStandIn.idle();
+        assertEquals("500", ((TextView) robot.view(TankbotFragment.class, R.id.slider1_value)).getText().toString());
+        robot.clear();
+        robot.view(TankbotFragment.class, R.id.right_1).performClick();
+        robot.expect(RobotStandIn.bytes(0x55, 0x55, 8, 0x03, 1, 50, 0, 1, 0x08, 0x02));
+    }
+
+    @Test
     public void speedSliderSendsSpeedAndKeepsIt() {
         robot = new RobotStandIn(Device.TANKBOT).connect("Tankbot");
         View slider = robot.view(TankbotFragment.class, R.id.seekbar_speed);

@@ -32,11 +32,15 @@ public class TonybotFragmentTest {
     }
 
     @Test
-    public void joystickUpWalksForward() {
+    public void joystickPressedThenPushedUpWalksForwardWithoutStops() throws InterruptedException {
         View stick = robot.view(TonybotFragment.class, R.id.hand_shake);
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, 0, -stick.getHeight());
         robot.expect("CMD|1|1|$");
+        // a press inside the dead zone is no release: no stop (CMD|1|8|$) before or after the walk
+        Thread.sleep(400);
+        RobotStandIn.idle();
+        assertEquals("CMD|1|1|$", robot.text());
     }
 
     @Test

@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class XArmPagesTest {
+    /** The arm's positions, read back: servo 1 at 800, the others at 500. */
+    private static final String SERVO1_AT_800 = "55 55 15 15 06 01 20 03 02 F4 01 03 F4 01 04 F4 01 05 F4 01 06 F4 01";
     private RobotStandIn robot;
 
     @After
@@ -85,9 +87,8 @@ public class XArmPagesTest {
     public void actionSavedInEditorIsListedAndPlays() {
         robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
-        // the arm's positions, read back: servo 1 at 800, the others at 500
-        robot.reply("55 55 15 15 06 01 20 03 02 F4 01 03 F4 01 04 F4 01 05 F4 01 06 F4 01");
         editor.findViewById(R.id.read_action).performClick();
+        robot.reply(SERVO1_AT_800);
         ListView actions = editor.findViewById(R.id.action_list);
         // copy the action, then paste it after itself: two actions
         actions.performItemClick(null, 0, 0);
@@ -116,10 +117,43 @@ public class XArmPagesTest {
     }
 
     @Test
+    public void readAddsTheStepOfThePoseTheArmSendsBack() {
+        robot = new RobotStandIn(Device.XARM).connect("xArm");
+        XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
+        ListView actions = editor.findViewById(R.id.action_list);
+        editor.findViewById(R.id.read_action).performClick();
+        robot.expect(RobotStandIn.bytes(0x55, 0x55, 9, 0x15, 6, 1, 2, 3, 4, 5, 6));
+        assertEquals(0, actions.getAdapter().getCount());
+        robot.reply(SERVO1_AT_800);
+        assertEquals(1, actions.getAdapter().getCount());
+        View step = actions.getAdapter().getView(0, null, actions);
+        assertEquals("800", ((TextView) step.findViewById(R.id.action_angle1)).getText().toString());
+    }
+
+    @Test
+    public void servoTimeFieldTakesDigitsOnlyAndFollowsItsSeekBar() {
+        robot = new RobotStandIn(Device.XARM).connect("xArm");
+        XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
+        editor.findViewById(R.id.time_edit).performClick();
+        EditText time = (EditText) dialogView(editor, "BaseDialog", R.id.timeValueEdit);
+        time.append("1.5s");
+        assertEquals("15", time.getText().toString());
+        ((SeekBar) dialogView(editor, "BaseDialog", R.id.seekbarSetTime)).setProgress(2000);
+        assertEquals("2000", time.getText().toString());
+        dialogView(editor, "BaseDialog", R.id.dialog_right_btn).performClick();
+        editor.findViewById(R.id.read_action).performClick();
+        robot.reply(SERVO1_AT_800);
+        ListView actions = editor.findViewById(R.id.action_list);
+        View step = actions.getAdapter().getView(0, null, actions);
+        assertEquals("2000", ((TextView) step.findViewById(R.id.action_time)).getText().toString());
+    }
+
+    @Test
     public void leavingTheEditorWithUnsavedActionsAsksFirst() {
-        robot = new RobotStandIn(Device.XARM);
+        robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
         editor.findViewById(R.id.read_action).performClick();
+        robot.reply(SERVO1_AT_800);
         editor.findViewById(R.id.iv_menu).performClick();
         assertFalse(editor.isFinishing());
         dialogView(editor, "BaseDialog", R.id.dialog_left_btn).performClick();
