@@ -2,7 +2,6 @@ package com.Mellador.bot;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,23 +42,18 @@ public class ScreenExample {
         }
         MainActivityTest.frames(activity);
         View screen = activity.getWindow().getDecorView();
-        Activity shown = activity;
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
             int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-            View target = shown == activity && screen == activity.getWindow().getDecorView()
-                    ? robot.view(id) : screen.findViewById(id);
+            View target = screen == activity.getWindow().getDecorView() ? robot.view(id) : screen.findViewById(id);
             target.performClick();
             RobotStandIn.pass(500);
             PopupWindow popup = RobotStandIn.popup();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (shadowOf(shown).peekNextStartedActivity() != null) {
-                shown = shown == activity ? robot.openStarted() : robot.start(
-                        Class.forName(shadowOf(shown).peekNextStartedActivity().getComponent().getClassName())
-                                .asSubclass(Activity.class), shadowOf(shown).getNextStartedActivity());
-                screen = shown.getWindow().getDecorView();
+            if (shadowOf(activity).peekNextStartedActivity() != null) {
+                screen = robot.openStarted().getWindow().getDecorView();
             } else if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != screen) {
                 screen = dialog.getWindow().getDecorView();
             } else if (popup != null && popup.isShowing()) {
