@@ -3,6 +3,7 @@ package com.Mellador.bot;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -48,11 +49,15 @@ public class ScreenExample {
             }
             int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
             View target = screen == activity.getWindow().getDecorView() ? robot.view(id) : screen.findViewById(id);
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                // what was started before this tap (permission requests) is passed over
+            }
             target.performClick();
             RobotStandIn.pass(500);
             PopupWindow popup = RobotStandIn.popup();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (shadowOf(activity).peekNextStartedActivity() != null) {
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
                 screen = robot.openStarted().getWindow().getDecorView();
             } else if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != screen) {
                 screen = dialog.getWindow().getDecorView();
