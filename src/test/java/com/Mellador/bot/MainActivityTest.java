@@ -218,6 +218,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.set_btn).performClick();
         clickInPopup(R.id.control_mode);
         clickInPopup(R.id.multiple);
+        assertTrue(latestPopup().getContentView().findViewById(R.id.single).getAlpha() < 1);
         clickInPopup(R.id.control_mode_ok);
         assertTrue(MainActivity.controlMode);
 

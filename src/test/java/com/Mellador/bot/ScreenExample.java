@@ -48,7 +48,8 @@ public class ScreenExample {
                 continue;
             }
             int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-            View target = screen == activity.getWindow().getDecorView() ? robot.view(id) : screen.findViewById(id);
+            View target = screen == activity.getWindow().getDecorView() && robot.view(id) != null
+                    ? robot.view(id) : screen.findViewById(id);
             while (shadowOf(activity).getNextStartedActivity() != null) {
                 // what was started before this tap (permission requests) is passed over
             }

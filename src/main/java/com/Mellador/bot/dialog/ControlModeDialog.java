@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.databinding.LayoutControlModeBinding;
+import com.suke.widget.SwitchButton;
 
 /**
  * Chooses single (switch off) or multiple (switch on) control; OK reports the choice.
@@ -18,9 +19,16 @@ public class ControlModeDialog extends PopupDialog {
     private ControlModeDialog(Activity context, LayoutControlModeBinding binding, int w, int h,
                               OnControlModeClickListener listener) {
         super(context, binding.getRoot(), w, h);
-        binding.controlSwitch.setChecked(MainActivity.controlMode);
-        binding.single.setOnClickListener(v -> binding.controlSwitch.setChecked(false));
-        binding.multiple.setOnClickListener(v -> binding.controlSwitch.setChecked(true));
+        // sets the switch (its setChecked tells no listener) and shows the chosen mode's picture whole, the other faded
+        SwitchButton.OnCheckedChangeListener choose = (view, multiple) -> {
+            view.setChecked(multiple);
+            binding.single.setAlpha(multiple ? 0.3f : 1f);
+            binding.multiple.setAlpha(multiple ? 1f : 0.3f);
+        };
+        binding.controlSwitch.setOnCheckedChangeListener(choose);
+        choose.onCheckedChanged(binding.controlSwitch, MainActivity.controlMode);
+        binding.single.setOnClickListener(v -> choose.onCheckedChanged(binding.controlSwitch, false));
+        binding.multiple.setOnClickListener(v -> choose.onCheckedChanged(binding.controlSwitch, true));
         binding.controlModeOk.setOnClickListener(v -> {
             listener.onControlModeClick(true, binding.controlSwitch.isChecked());
             dismiss();
