@@ -1961,9 +1961,10 @@ public class MainActivity extends AppCompatActivity implements
                                 // Volts to two decimals: 11234 gives 1123.4, rounded to 1123,
                                 // shown as 11.23V.
                                 float batf = Math.round(((float) m_Bat / 1000f) * 100) / 100f;
-                                // Caps the step at 10 so the switch below finds a case at the top
-                                // end.
+                                // Keeps the step within 0..10 so the switch below finds a case at
+                                // either end: the formula gives a negative step under 9600.
                                 if (batNum >= 10) batNum = 10;
+                                if (batNum < 0) batNum = 0;
                                 switch (batNum) {
                                     case 0:
                                         batteryView.setImageResource(R.drawable.bat_0);
@@ -2145,13 +2146,13 @@ public class MainActivity extends AppCompatActivity implements
                     String msgStr = msg.obj.toString();
                     // The battery value is the text between "CMD|7|" and the next '|'.
                     // "CMD|7|11500|" gives 11500, shown as 11.5V with bat7. Without a closing '|',
-                    // the battery display is left unchanged.
+                    // or with a value that is not a whole number, the battery display is left
+                    // unchanged.
                     if (msgStr.contains("CMD|7|")) {
                         int start = msgStr.indexOf("CMD|7|") + 6;
                         int end = msgStr.indexOf("|", start);
-                        if (end >= 0) {
-                            String mm_bat = msgStr.substring(start, end);
-                            int bat = Integer.parseInt(mm_bat);
+                        Integer bat = end < 0 ? null : ProtocolParser.parseInt(msgStr.substring(start, end));
+                        if (bat != null) {
                             curBatTv.setText(String.valueOf(bat / 1000d) + "V");
                             if (bat >12000) {
                                 batteryView.setImageResource(R.drawable.bat10);

@@ -346,4 +346,11 @@ public class HorizontalControllerX extends View {
             repeat = null;
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view taken off the screen gets no more touches to end its repeats.
+        stopAddOrSubtract();
+        super.onDetachedFromWindow();
+    }
 }

@@ -231,6 +231,13 @@ public class RemoteControlView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // A view taken off the screen gets no more touches to end its repeats.
+        stopAddOrSubtract();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 获取宽高，设置尺寸
      */
@@ -259,6 +266,12 @@ public class RemoteControlView extends View {
 
         float start = 0;
         float end = 0;
+        // The shapes of an earlier size are cleared first, so only the new ones are drawn and hit.
+        centerPath.reset();
+        rightPath.reset();
+        bottomPath.reset();
+        leftPath.reset();
+        topPath.reset();
         // 绘制中间圆
         centerPath.addCircle(0, 0, smallRadius, Path.Direction.CW);
         centerRegion.setPath(centerPath, globalRegion);

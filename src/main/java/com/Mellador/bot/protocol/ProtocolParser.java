@@ -10,7 +10,8 @@ public final class ProtocolParser {
 
     public static List<String> parseCommand(String rawLine) {
         // Accepts only frames shaped "CMD|...|$", and rejects any line containing "$CMD" anywhere.
-        if (rawLine == null || !rawLine.startsWith("CMD|") || !rawLine.endsWith("|$") || rawLine.indexOf("$CMD") >= 0) {
+        // Under 6 chars the prefix and suffix would share the pipe ("CMD|$").
+        if (rawLine == null || rawLine.length() < 6 || !rawLine.startsWith("CMD|") || !rawLine.endsWith("|$") || rawLine.indexOf("$CMD") >= 0) {
             return Collections.emptyList();
         }
 

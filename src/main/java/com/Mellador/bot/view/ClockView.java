@@ -84,6 +84,7 @@ public class ClockView extends View {
                 dp2px(DEFAULT_RADIUS_DIAL));//表盘外圆半径
         valueTextSize = (int) ta.getDimension(R.styleable.ClockView_valueTextSize,
                 dp2px(DEFAULT_VALUE_SIZE)); //表盘值字体的大小
+        ta.recycle();
     }
 
     private void initPaint() {

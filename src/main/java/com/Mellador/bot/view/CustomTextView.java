@@ -13,8 +13,8 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Draws orange corner brackets at the top-left and bottom-right of the rendered glyph bounds, not
- * of the view bounds.
+ * After setLine(true), draws orange corner brackets at the top-left and bottom-right of the
+ * rendered glyph bounds, not of the view bounds.
  */
 public class CustomTextView extends AppCompatTextView {
 
@@ -47,7 +47,7 @@ public class CustomTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
 
         // The brackets are drawn before super.onDraw so the text paints over them.
-        RectF textBounds = getRenderedTextBounds();
+        RectF textBounds = isLine ? getRenderedTextBounds() : null;
         if (textBounds != null) {
             drawCornerLines(canvas, textBounds);
         }

@@ -155,18 +155,19 @@ public class ServoAttitude extends View {
         argDistance = (height - ballRadius * 2) / 2;
         center.x = width / 2;
         center.y = height / 2;
-        bgDest.top = top;
-        bgDest.right = right;
-        bgDest.bottom = bottom;
-        bgDest.left = left;
+        // In the view's own coordinates, as onDraw and the touches use them.
+        bgDest.top = 0;
+        bgDest.right = width;
+        bgDest.bottom = height;
+        bgDest.left = 0;
         // High and low stops sit one radius inside the top and bottom bounds, so a ball centred on
         // them stays within the background.
         highPoint.x = center.x;
-        highPoint.y = top + ballRadius;
+        highPoint.y = ballRadius;
         midPoint.x = center.x;
         midPoint.y = center.y;
         lowPoint.x = center.x;
-        lowPoint.y = bottom - ballRadius;
+        lowPoint.y = height - ballRadius;
         ballCenter.y = center.y;
         setBallDest();
     }

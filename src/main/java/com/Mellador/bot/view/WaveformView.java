@@ -242,14 +242,21 @@ public class WaveformView extends View {
             // 计算控制点
             float controlX1, controlY1, controlX2, controlY2;
 
-            // The first segment's control points keep their endpoints' Y, so the curve leaves the
-            // first point flat.
+            // The first segment's first control point keeps its endpoint's Y, so the curve leaves
+            // the first point flat. With a third point, it arrives at the second point along the
+            // tangent the next segment leaves it by, so the join is smooth.
             if (i == 0) {
                 // 边界处理：第一个点与第二个点之间
                 controlX1 = currentScreenX + (nextScreenX - currentScreenX) * bezierIntensity;
                 controlY1 = currentScreenY;
                 controlX2 = nextScreenX - (nextScreenX - currentScreenX) * bezierIntensity;
                 controlY2 = nextScreenY;
+                if (data.size() > 2) {
+                    float nextNextScreenX = ((i + 2) * scaleX + translateX) * width / xGridCnt;
+                    float nextNextScreenY = centerY - (data.get(i + 2) * scaleY + translateY) * height / yGridCnt;
+                    controlX2 = nextScreenX - (nextNextScreenX - currentScreenX) * bezierIntensity;
+                    controlY2 = nextScreenY - (nextNextScreenY - currentScreenY) * bezierIntensity;
+                }
             } else if (i == data.size() - 2) {
                 // 边界处理：倒数第二个点与最后一个点之间
                 float prevX = (i - 1) * scaleX + translateX;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -101,5 +103,39 @@ public class ControllerTouchTest {
         touch(controller, MotionEvent.ACTION_CANCEL, 355, 50);
         idleFor(100);
         assertEquals(Arrays.asList(2, 2, 2, 2, 1), got);
+    }
+
+    @Test
+    public void remoteControlResizedMatchesOnlyTheShapesOfItsNewSize() {
+        RemoteControlView pad = laidOut(new RemoteControlView(RuntimeEnvironment.getApplication()), 300, 300);
+        pad.layout(0, 0, 200, 200);
+        pad.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        pad.setListener((area, selected) -> got.add(area));
+        // 90 px above the centre: past the new ring (radius 75), inside the old top sector.
+        touch(pad, MotionEvent.ACTION_DOWN, 100, 10);
+        touch(pad, MotionEvent.ACTION_UP, 100, 10);
+        assertEquals(Arrays.asList(0), got);
+    }
+
+    @Test
+    public void repeatsStopWhenTheViewIsDetached() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        HorizontalControllerX controller = new HorizontalControllerX(activity);
+        root.addView(controller, 400, 100);
+        controller.layout(0, 0, 400, 100);
+        RemoteControlView pad = new RemoteControlView(activity);
+        root.addView(pad, 300, 300);
+        controller.setHorizontalChangeListener((v, attitude) -> got.add(attitude));
+        pad.setListener((area, selected) -> got.add(area));
+        touch(controller, MotionEvent.ACTION_DOWN, 200, 50);
+        touch(controller, MotionEvent.ACTION_MOVE, 355, 50);
+        touch(pad, MotionEvent.ACTION_DOWN, 150, 40);
+        idleFor(100);
+        root.removeAllViews();
+        got.clear();
+        idleFor(200);
+        assertEquals(Arrays.asList(), got);
     }
 }

@@ -23,6 +23,7 @@ public class ProtocolParserTest {
         assertTrue(ProtocolParser.parseCommand("CMD||$").isEmpty());
         assertTrue(ProtocolParser.parseCommand("CMD|4|$CMD|6|$").isEmpty());
         assertTrue(ProtocolParser.parseCommand("CMD|1||0|$").isEmpty());
+        assertTrue(ProtocolParser.parseCommand("CMD|$").isEmpty());
     }
 
     @Test

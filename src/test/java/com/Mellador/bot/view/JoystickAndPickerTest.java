@@ -1,7 +1,11 @@
 package com.Mellador.bot.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class JoystickAndPickerTest {
@@ -118,5 +123,44 @@ public class JoystickAndPickerTest {
         touch(seek, MotionEvent.ACTION_DOWN, 24, 160);
         touch(seek, MotionEvent.ACTION_UP, 24, 160);
         assertEquals(Arrays.asList("start", "p30", "p15", "stop15"), calls);
+    }
+
+    // 90 x 300 placed 300 px down its parent: ball radius 36, stops at y = 36 (2), 150 (1) and 264 (0).
+    @Test
+    public void servoAttitudeStopsFollowTheViewNotItsPlaceInTheParent() {
+        ServoAttitude servo = new ServoAttitude(RuntimeEnvironment.getApplication());
+        new FrameLayout(servo.getContext()).addView(servo);
+        servo.layout(0, 300, 90, 600);
+        servo.setServoChangeListener(got::add);
+        touch(servo, MotionEvent.ACTION_DOWN, 45, 150);
+        touch(servo, MotionEvent.ACTION_MOVE, 45, 262);
+        touch(servo, MotionEvent.ACTION_UP, 45, 40);
+        assertEquals(Arrays.asList(0, 2), got);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customTextViewDrawsItsBracketsOnlyAfterSetLineTrue() {
+        CustomTextView text = new CustomTextView(RuntimeEnvironment.getApplication());
+        text.setText("Go");
+        text.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        text.layout(0, 0, 300, 200);
+        assertFalse(drawsOrange(text));
+        text.setLine(true);
+        assertTrue(drawsOrange(text));
+    }
+
+    private static boolean drawsOrange(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 200; y++) {
+                if (bitmap.getPixel(x, y) == 0xFFF99000) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -66,16 +66,20 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ButtonView
         holder.button.setText(item);
 
         // 按钮点击回调
+        // The listeners read the holder's current position, as inserts and removals move rows
+        // without rebinding them.
         holder.button.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(position, item);
+            int current = holder.getAdapterPosition();
+            if (listener != null && current != RecyclerView.NO_POSITION) {
+                listener.onItemClick(current, data.get(current));
             }
         });
 
         // 按钮长按回调
         holder.button.setOnLongClickListener(v -> {
-            if (listener_long != null) {
-                listener_long.onItemLongClick(position, item);
+            int current = holder.getAdapterPosition();
+            if (listener_long != null && current != RecyclerView.NO_POSITION) {
+                listener_long.onItemLongClick(current, data.get(current));
             }
             return true; // 返回true表示事件已消费，不再触发普通点击事件
         });

@@ -72,4 +72,11 @@ public class BalanceCarPageTest {
         assertEquals(120, (int) ReflectionHelpers.getField(left, "currentValue"));
         assertEquals(80, (int) ReflectionHelpers.getField(right, "currentValue"));
     }
+
+    @Test
+    public void batteryReplyShowsVoltageAndANonNumberOneIsSkipped() {
+        robot.reply("CMD|7|11.5|$");
+        robot.reply("CMD|7|11500|$");
+        assertEquals("11.5V", ((TextView) robot.activity.findViewById(R.id.batText)).getText().toString());
+    }
 }

@@ -92,4 +92,12 @@ public class RoboSoulPageTest {
         button.performClick();
         assertArrayEquals(new byte[]{0x55, 0x55, 5, 6, 15, 1, 0}, robot.written());
     }
+
+    @Test
+    public void batteryUnder9600ShowsTheEmptyIcon() {
+        robot = RobotStandIn.open(Device.H5S);
+        robot.reply("55 55 04 0F 28 23"); // 9000 mV
+        RobotStandIn.pass(2100);
+        assertEquals(R.drawable.bat_0, RobotStandIn.drawableRes(robot.activity.findViewById(R.id.batView)));
+    }
 }
