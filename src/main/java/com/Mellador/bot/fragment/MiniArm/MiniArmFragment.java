@@ -94,6 +94,12 @@ public class MiniArmFragment extends Fragment {
         mVideoView.getSettings().setJavaScriptEnabled(true);
         imageView = view.findViewById(R.id.video_img);
 
+        // A view made again for the same fragment replaces the last view's controls and limits.
+        horizontalControllers.clear();
+        leftButtons.clear();
+        rightButtons.clear();
+        anglesTv.clear();
+        servoRanges.clear();
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller1));
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller2));
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller3));
@@ -236,13 +242,17 @@ public class MiniArmFragment extends Fragment {
         }
         StreamWebView.destroy(mVideoView);
         mVideoView = null;
+        // The timer's task reads this view's controllers; onViewCreated schedules it again on a
+        // new timer.
+        timer.cancel();
+        timer = new VisibilityTimer(this);
         super.onDestroyView();
     }
 
 
     @Override
     public void onDestroy() {
-        // The timer lives as long as the fragment, not the view, so it is cancelled here.
+        // onDestroyView left a new timer with no task; it is cancelled here.
         timer.cancel();
         if(mHandler != null){
             mHandler.removeCallbacksAndMessages(null);
@@ -311,7 +321,7 @@ public class MiniArmFragment extends Fragment {
         if(!minusPress) return;
         if(id == 2 || id == 3){
             if(servoValues[id] > servoRanges.get(id).getMinValue()){
-                servoValues[id] -= step;
+                servoValues[id] = Math.max(servoValues[id] - step, servoRanges.get(id).getMinValue());
                 sendStringCmd(servoCmds[id] + servoValues[id] + "$");
             } else {
                 playVibrator();
@@ -448,7 +458,7 @@ public class MiniArmFragment extends Fragment {
                     } else if (horizontalControllers.get(i).getCurrentPos() == 2) {
                         if (i == 2 || i == 3) {
                             if (servoValues[i] > servoRanges.get(i).getMinValue()) {
-                                servoValues[i] = servoValues[i] - step;
+                                servoValues[i] = Math.max(servoValues[i] - step, servoRanges.get(i).getMinValue());
                                 sendStringCmd(servoCmds[i] + servoValues[i] + "$");
                             } else {
                                 playVibrator();

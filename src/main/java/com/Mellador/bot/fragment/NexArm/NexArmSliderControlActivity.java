@@ -1195,7 +1195,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     }
                     break;
 
-                // 0x5f, 0x60 and 0x61 are posted only by the timer task.
+                // 0x5f and 0x60 are posted only by the timer task, 0x61 by it and by resetArm.
                 case 0x5f:
                     servosPlus(plusId);
                     break;

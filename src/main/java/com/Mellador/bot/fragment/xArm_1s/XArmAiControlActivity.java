@@ -232,12 +232,12 @@ public class XArmAiControlActivity extends AppCompatActivity {
         int width3 = joints3.getMeasuredWidth();
         int height3 = joints3.getMeasuredHeight();
         joints3.setPivotX(width3 * JOINT_3_CENTER_WIDTH);
-        joints3.setPivotY(height3 * JOINT_2_CENTER_HEIGHT);
+        joints3.setPivotY(height3 * JOINT_3_CENTER_HEIGHT);
 
         int width2 = joints2.getMeasuredWidth();
         int height2 = joints2.getMeasuredHeight();
         joints2.setPivotX(width2 * JOINT_2_CENTER_WIDTH);
-        joints2.setPivotY(height2 * JOINT_3_CENTER_HEIGHT);
+        joints2.setPivotY(height2 * JOINT_2_CENTER_HEIGHT);
 
         int width1 = joints1.getMeasuredWidth();
         int height1 = joints1.getMeasuredHeight();
@@ -253,13 +253,19 @@ public class XArmAiControlActivity extends AppCompatActivity {
 
     private void setJointAngle(int servoId, int servoValue) {
         int angle = CalcUtils.mapValue(servoValue, 0, 1000, -135, 135);
-        if (servoId == 2) {
-            joints1.setRotation(angle);
-        } else if (servoId == 3){
-            joints2.setRotation(-1 * angle);
-        } else if (servoId == 4) {
-            joints3.setRotation(angle);
-        }
+        // The timer thread calls this too; the images turn on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (servoId == 2) {
+                    joints1.setRotation(angle);
+                } else if (servoId == 3){
+                    joints2.setRotation(-1 * angle);
+                } else if (servoId == 4) {
+                    joints3.setRotation(angle);
+                }
+            }
+        });
     }
 
     // Blink the Bluetooth icon while not connected.
@@ -272,7 +278,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
         }
     }
 
-    private void servosPlus(int id) {
+    private synchronized void servosPlus(int id) {
         if (!plusPress) {
             return;
         }
@@ -295,7 +301,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
         }
     }
 
-    private void servosMinus(int id) {
+    private synchronized void servosMinus(int id) {
         if (!minusPress) {
             return;
         }
@@ -372,7 +378,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
         }
     }
 
-    private void resetArm() {
+    private synchronized void resetArm() {
         for (int i = 0; i < servoValues.length; i++) {
             servoValues[i] = 500;
             anglesTv.get(i).setText("500");
@@ -529,7 +535,9 @@ public class XArmAiControlActivity extends AppCompatActivity {
                 Message msg = new Message();
                 // Constantly check the current location of each slider and move its servo one step
                 // while the slider is held to the left (position 0) or right (position 2).
-                // Servos 1, 2, 4 and 5 move in the opposite direction.
+                // Servos 1, 2, 4 and 5 move in the opposite direction. The lock is the one the
+                // buttons and reset take to change servoValues.
+                synchronized (XArmAiControlActivity.this) {
                     for (int i = 0; i < 6; i++){
                         if (horizontalControllers.get(i).getCurrentPos() == 0) {
                             if (i == 1 || i == 2 || i ==4 || i == 5) {
@@ -573,6 +581,7 @@ public class XArmAiControlActivity extends AppCompatActivity {
                             }
                         }
                     }
+                }
 
                     if (plusPress && !isPlusLongClick) {
                         plusLongClickCnt++;

@@ -111,13 +111,17 @@ public class LeArmPagesTest {
     }
 
     @Test
-    public void danceRunsActionGroup() throws Exception {
-        open(R.id.iv1).findViewById(R.id.dance_btn).performClick();
-        RecyclerView list = RobotStandIn.list(R.id.recyclerView);
-        TextView item = (TextView) list.getChildAt(2);
-        int action = Integer.parseInt(item.getText().toString().replaceAll("\\D", ""));
-        item.performClick();
-        String frame = String.format("55 55 05 06 %02X 01 00 ", action); // run once
-        robot.expectHex(frame);
+    public void danceRunsActionGroupOnBothScreens() throws Exception {
+        for (int image : new int[]{R.id.iv1, R.id.iv2}) {
+            open(image).findViewById(R.id.dance_btn).performClick();
+            RecyclerView list = RobotStandIn.list(R.id.recyclerView);
+            TextView item = (TextView) list.getChildAt(2);
+            int action = Integer.parseInt(item.getText().toString().replaceAll("\\D", ""));
+            item.performClick();
+            String frame = String.format("55 55 05 06 %02X 01 00 ", action); // run once
+            robot.expectHex(frame);
+            robot.screen.pause().stop().destroy();
+            robot.controller.restart().resume();
+        }
     }
 }

@@ -6,6 +6,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
@@ -27,6 +30,20 @@ public class MiniArmFragmentTest {
     @Test
     public void servoButtonStepsServoC() {
         robot = new RobotStandIn(Device.MINIARM).connect("MiniArm");
+        stepServoC();
+    }
+
+    @Test
+    public void viewMadeAgainStepsAndShowsServoC() {
+        robot = new RobotStandIn(Device.MINIARM).connect("MiniArm");
+        Fragment page = FragmentManager.findFragment(robot.view(MiniArmFragment.class, R.id.right_3));
+        FragmentManager pages = page.getParentFragmentManager();
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        stepServoC();
+    }
+
+    private void stepServoC() {
         View plus = robot.view(MiniArmFragment.class, R.id.right_3);
         robot.touch(plus, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(plus, MotionEvent.ACTION_UP, 0, 0);

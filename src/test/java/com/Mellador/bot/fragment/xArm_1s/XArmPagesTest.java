@@ -84,6 +84,20 @@ public class XArmPagesTest {
     }
 
     @Test
+    public void aiControlTwoHeldSlidersKeepMovingTheirServos() {
+        robot = new RobotStandIn(Device.XARM_AI).connect("xArm");
+        XArmAiControlActivity control = open(XArmAiHomePageFragment.class, R.id.iv1, XArmAiControlActivity.class);
+        for (int id : new int[]{R.id.horizontal_controller3, R.id.horizontal_controller4}) {
+            View slider = control.findViewById(id);
+            RobotStandIn.touch(slider, MotionEvent.ACTION_DOWN, 0, 0);
+            RobotStandIn.touch(slider, MotionEvent.ACTION_MOVE, -slider.getWidth() / 2f, 0);
+        }
+        // both held left, ticks go on: servo 3 up from 500 past 520, servo 4 down past 480
+        robot.expect(RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 3, 8, 2));
+        robot.expect(RobotStandIn.bytes(0x55, 0x55, 8, 3, 1, 50, 0, 4, 0xE0, 1));
+    }
+
+    @Test
     public void actionSavedInEditorIsListedAndPlays() {
         robot = new RobotStandIn(Device.XARM).connect("xArm");
         XArmCreateActionActivity editor = open(XArmHomePageFragment.class, R.id.iv2, XArmCreateActionActivity.class);
