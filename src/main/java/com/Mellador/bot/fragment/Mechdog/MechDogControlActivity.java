@@ -57,8 +57,8 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
     private Handler mHandler;
     private BluetoothDevice mBluetoothDevice;
     /**
-     * Counts reconnect attempts after an unexpected drop. It is capped at 3 and reset to 0 when
-     * giving up.
+     * Counts reconnect attempts after an unexpected drop. It is capped at 3 and reset to 0 on
+     * connecting and when giving up.
      */
     private int connectTimes = 0; // 蓝牙连接的次数
 
@@ -238,7 +238,7 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
                 d.showDialog();
                 break;
             case R.id.bluetooth_btn:
-                if (!PermissionUtils.mayRequestLocation(this)) { // 如果没有位置权限，就获取位置权限
+                if (!PermissionUtils.mayRequestLocation(this) || mBluetoothAdapter == null) { // 如果没有位置权限，就获取位置权限
                     return;
                 }
 
@@ -298,6 +298,7 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
             switch (msg.what) {
                 case MSG_CONNECTED: //已经连接上
                     MainActivity.isConnected = true;
+                    connectTimes = 0;
                     //显示已连接成功
                     if (!XArmControlActivity.noShowConnect){
                         ToastUtils.makeText(MechDogControlActivity.this, R.string.bluetooth_state_connected);
@@ -413,19 +414,25 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
         if (cmdNum != -1) {
             cmdStr = "CMD|3|" + cmdNum + "|$";
             if(!cmdStr.equals(prevMoveCmd)){
-                sendStringCmd(cmdStr);
-                prevMoveCmd = cmdStr;
+                synchronized (this) {
+                    sendStringCmd(cmdStr);
+                    prevMoveCmd = cmdStr;
+                }
             }
         }
         } else {
-            // Release sends the stop frame three times, 100 ms apart, off the UI thread.
+            // Release sends the stop frame three times, 100 ms apart, off the UI thread, until a
+            // new direction is sent.
+            prevMoveCmd = "CMD|3|0|$";
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
                     for (int i = 0; i < 3; ++i) {
                         try {
-                            prevMoveCmd = "CMD|3|0|$";
-                            sendStringCmd("CMD|3|0|$");
+                            synchronized (MechDogControlActivity.this) {
+                                if (!"CMD|3|0|$".equals(prevMoveCmd)) break;
+                                sendStringCmd("CMD|3|0|$");
+                            }
                             Thread.sleep(100);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -552,14 +559,18 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+            Handler handler = mHandler; // onDestroy may clear it while a tick runs
+            if (handler == null) {
+                return;
+            }
             if(vControlOriention != 1){
                 Message msg2 = new Message();
                 if(vControlOriention == 0){ // 降
                     msg2.what = MSG_MOVE_DOWM;
-                    mHandler.sendMessage(msg2);
+                    handler.sendMessage(msg2);
                 }else { //升
                     msg2.what = MSG_MOVE_UP;
-                    mHandler.sendMessage(msg2);
+                    handler.sendMessage(msg2);
                 }
             }
 
@@ -568,14 +579,14 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
                 timerCnt = 0;
                 Message msg2 = new Message();
                 msg2.what = MSG_SEND_DOG_BAT_CMD;
-                mHandler.sendMessage(msg2);
+                handler.sendMessage(msg2);
             }
             timer100ms++;
             if(timer100ms > 2){
                 timer100ms = 0;
                 Message msg2 = new Message();
                 msg2.what = MSG_AUTO_AVOID_CMD;
-                mHandler.sendMessage(msg2);
+                handler.sendMessage(msg2);
             }
             }
 

@@ -67,26 +67,31 @@ public class MechDogFootballFragment extends Fragment implements HandShakeX.Dire
         //6:左后方
         //7:左方
         //8:左前方
-        //默认0点方向这个角度 上方为0度 -1、-2 为松手指令
+        //HandShakeX: 0 = right, counter-clockwise (90 = up); -1、-2 为松手指令. Turned into the table's 0 = up, clockwise.
         if (degrees != -1 && degrees != -2) {
             // -1 and -2 mean release; any other angle becomes a sector from 1 to 8.
-            int cmdNum = getOrientionValue(degrees);
+            int cmdNum = getOrientionValue((450 - degrees) % 360);
         if (cmdNum != -1) {
             cmdStr = "CMD|3|" + cmdNum + "|$";
             if(!cmdStr.equals(prevMoveCmd)){
-                sendStringCmd(cmdStr);
-                prevMoveCmd = cmdStr;
+                synchronized (this) {
+                    sendStringCmd(cmdStr);
+                    prevMoveCmd = cmdStr;
+                }
             }
         }
         } else {
-            // Stop is sent three times, 100 ms apart, off the UI thread.
+            // Stop is sent three times, 100 ms apart, off the UI thread, until a new direction is sent.
+            prevMoveCmd = "CMD|3|0|$";
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
                     for (int i = 0; i < 3; ++i) {
                         try {
-                            prevMoveCmd = "CMD|3|0|$";
-                            sendStringCmd("CMD|3|0|$");
+                            synchronized (MechDogFootballFragment.this) {
+                                if (!"CMD|3|0|$".equals(prevMoveCmd)) break;
+                                sendStringCmd("CMD|3|0|$");
+                            }
                             Thread.sleep(100);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -47,6 +47,9 @@ public class MechDogFragment2 extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fragmentManager = getChildFragmentManager();
+        // After recreation the manager holds the children it restored; they are reused, not added again.
+        mechDogControlFragment = (MechDogControlFragment) fragmentManager.findFragmentByTag("control");
+        mechDogFootballFragment = (MechDogFootballFragment) fragmentManager.findFragmentByTag("football");
         // The starting tab follows MainActivity.dogWorkMode.
         setTabSelection(MainActivity.dogWorkMode);
     }
@@ -63,7 +66,7 @@ public class MechDogFragment2 extends Fragment {
             case 0:
                 if (mechDogControlFragment== null){
                     mechDogControlFragment = new MechDogControlFragment();
-                    ft.add(R.id.fl_mechdog,mechDogControlFragment);
+                    ft.add(R.id.fl_mechdog,mechDogControlFragment,"control");
                 }else {
                     ft.show(mechDogControlFragment);
                 }
@@ -72,7 +75,7 @@ public class MechDogFragment2 extends Fragment {
             case 1:
                 if (mechDogFootballFragment == null){
                     mechDogFootballFragment = new MechDogFootballFragment();
-                    ft.add(R.id.fl_mechdog,mechDogFootballFragment);
+                    ft.add(R.id.fl_mechdog,mechDogFootballFragment,"football");
                 }else {
                     ft.show(mechDogFootballFragment);
                 }

@@ -207,7 +207,10 @@ public class MechDogPerformanceActivity extends Activity {
             public void run() {
                 Message msg = new Message();
                 msg.what = 0x4d;
-                mHandler.sendMessage(msg);
+                Handler handler = mHandler; // onDestroy may clear it while a tick runs
+                if (handler != null) {
+                    handler.sendMessage(msg);
+                }
             }
         }, 0,  2000);
 
@@ -236,8 +239,8 @@ public class MechDogPerformanceActivity extends Activity {
                 finish();
                 break;
             case R.id.bluetooth_btn:
-                // Does nothing further when mayRequestLocation returns false.
-                if (!PermissionUtils.mayRequestLocation(this))
+                // Does nothing further when mayRequestLocation returns false or there is no adapter.
+                if (!PermissionUtils.mayRequestLocation(this) || mBluetoothAdapter == null)
                     return;
                 if (mBluetoothAdapter.isEnabled()) {
                     if (MainActivity.isConnected) {
@@ -283,6 +286,7 @@ public class MechDogPerformanceActivity extends Activity {
                 case 0x03:
                     //蓝牙连接成功
                     MainActivity.isConnected = true;
+                    connectTimes = 0;
                     // The noShowConnect flag picks the recovery toast and is cleared once used.
                     if (!XArmControlActivity.noShowConnect)
                         ToastUtils.makeText(MechDogPerformanceActivity.this, R.string.bluetooth_state_connected);

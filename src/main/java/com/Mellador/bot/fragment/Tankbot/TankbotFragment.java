@@ -72,10 +72,11 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
     private int speed;
     private SwitchButton switchButton;
 
-    boolean isPlusLongClick = false;
-    boolean isMinusLongClick = false;
-    boolean plusPress = false;
-    boolean minusPress = false;
+    // Set on the main thread and read by the timer thread.
+    volatile boolean isPlusLongClick = false;
+    volatile boolean isMinusLongClick = false;
+    volatile boolean plusPress = false;
+    volatile boolean minusPress = false;
     private int plusId = 0;
     private int minusId = 0;
     private int plusLongClickCnt = 0;
@@ -171,6 +172,7 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
             }
         });
 
+        servoControls.clear(); // a recreated view brings its own rows
         HorizonServoControl servo = new HorizonServoControl();
         servo.controller = view.findViewById(R.id.horizontal_controller1);
         servo.valueTv = view.findViewById(R.id.slider1_value);
@@ -325,6 +327,9 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
         if (handler != null) {
             handler.removeCallbacksAndMessages((Object) null);
         }
+        // The view's timer task stops with it; onViewCreated schedules one on the new timer.
+        timer.cancel();
+        timer = new VisibilityTimer(this);
         StreamWebView.destroy(mVideoView);
         mVideoView = null;
         this.actionLayout = null;

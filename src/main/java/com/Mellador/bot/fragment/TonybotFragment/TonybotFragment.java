@@ -347,7 +347,6 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The timer keeps running until the fragment itself is destroyed, not only its view.
         timer.cancel();
     }
 
@@ -374,6 +373,9 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        // The view's timer task stops with it; onViewCreated schedules one on the new timer.
+        timer.cancel();
+        timer = new VisibilityTimer(this);
         StreamWebView.destroy(mVideoView);
         // After this point mVideoView is null, which is why onResume checks it. setVideoShow must
         // not be called after this.
@@ -386,15 +388,18 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
     public void onDirection(int direction) {
         if( direction == -2||direction == -1 )     // 摇杆松开,发送停止
         {
+            // Storing the stop command as the previous one means the next joystick direction
+            // always differs from it and is sent. That direction also ends the stop repeats.
+            prevMoveCmd = "CMD|1|8|$";
             new AsyncTask<Void, Void, Void>() {
                 protected Void doInBackground(Void... params) {
                     int i=0;
                     for (; i < 3; i++) {
                         try {
-                            // Storing the stop command as the previous one means the next joystick
-                            // direction always differs from it and is sent.
-                            prevMoveCmd = "CMD|1|8|$";
-                            sendStringCmd("CMD|1|8|$");
+                            synchronized (TonybotFragment.this) {
+                                if (!"CMD|1|8|$".equals(prevMoveCmd)) break;
+                                sendStringCmd("CMD|1|8|$");
+                            }
                             Thread.sleep(100);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -412,8 +417,10 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
                 // A direction command is sent only when it changes, so repeated joystick events in
                 // the same sector add no traffic.
                 if(!lastCmd.equals(prevMoveCmd)) {
-                    sendStringCmd( lastCmd );
-                    prevMoveCmd = lastCmd;
+                    synchronized (this) {
+                        sendStringCmd( lastCmd );
+                        prevMoveCmd = lastCmd;
+                    }
                 }
             }
         }
@@ -423,13 +430,15 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: {
-                if (view.getId() == R.id.turn_left) {
-                    // turnMoveCmd records the last turn command sent for this button.
-                    turnMoveCmd = "CMD|1|5|$";
-                    sendStringCmd("CMD|1|5|$");
-                } else if (view.getId() == R.id.turn_right) {
-                    turnMoveCmd = "CMD|1|6|$";
-                    sendStringCmd("CMD|1|6|$");
+                synchronized (this) {
+                    if (view.getId() == R.id.turn_left) {
+                        // turnMoveCmd records the last turn command sent for this button.
+                        turnMoveCmd = "CMD|1|5|$";
+                        sendStringCmd("CMD|1|5|$");
+                    } else if (view.getId() == R.id.turn_right) {
+                        turnMoveCmd = "CMD|1|6|$";
+                        sendStringCmd("CMD|1|6|$");
+                    }
                 }
 
                 break;
@@ -437,7 +446,9 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
 
-                // The stop command is sent three times, with a 30 ms sleep before each send.
+                // The stop command is sent three times, with a 30 ms sleep before each send,
+                // until a turn button is pressed again.
+                turnMoveCmd = "CMD|1|9|$";
                 new AsyncTask<Void, Void, Void>() {
 
                     protected Void doInBackground(Void... params) {
@@ -446,8 +457,10 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
                         for (; i < 3; i++) {
                             try {
                                 Thread.sleep(30);
-                                turnMoveCmd = "CMD|1|9|$";
-                                sendStringCmd(turnMoveCmd);
+                                synchronized (TonybotFragment.this) {
+                                    if (!"CMD|1|9|$".equals(turnMoveCmd)) break;
+                                    sendStringCmd(turnMoveCmd);
+                                }
 
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -11,6 +11,9 @@ import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.utils.SharePreferenceUtils;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,22 @@ public class TankbotFragmentTest {
         robot.view(TankbotFragment.class, R.id.right_1).performClick();
         String step = RobotStandIn.bytes(0x55, 0x55, 8, 0x03, 1, 50, 0, 1, 0x08, 0x02);
         robot.expect(step);
+    }
+
+    @Test
+    public void armButtonStepsShownValueAfterViewIsRecreated() {
+        robot = new RobotStandIn(Device.TANKBOT).connect("Tankbot");
+        robot.await(RobotStandIn.bytes(0xF4, 0x01, 6, 0xF4, 0x01));
+        for (Fragment page : robot.activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TankbotFragment) {
+                FragmentManager fm = page.getParentFragmentManager();
+                fm.beginTransaction().detach(page).commitNow();
+                fm.beginTransaction().attach(page).commitNow();
+            }
+        }
+        RobotStandIn.idle();
+        robot.view(TankbotFragment.class, R.id.right_1).performClick();
+        assertEquals("520", ((TextView) robot.view(TankbotFragment.class, R.id.slider1_value)).getText().toString());
     }
 
     @Test

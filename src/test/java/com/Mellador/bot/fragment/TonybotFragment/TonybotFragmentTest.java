@@ -2,6 +2,7 @@ package com.Mellador.bot.fragment.TonybotFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,6 +11,9 @@ import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
 import com.suke.widget.SwitchButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,17 @@ public class TonybotFragmentTest {
     }
 
     @Test
+    public void joystickPushedAgainRightAfterReleaseKeepsWalking() throws InterruptedException {
+        View stick = robot.view(TonybotFragment.class, R.id.hand_shake);
+        RobotStandIn.stickUp(stick);
+        robot.touch(stick, MotionEvent.ACTION_UP, 0, 0);
+        RobotStandIn.stickUp(stick);
+        Thread.sleep(400);
+        RobotStandIn.idle();
+        assertTrue(robot.text(), robot.text().endsWith("CMD|1|1|$"));
+    }
+
+    @Test
     public void replyShowsDistance() {
         robot.reply("CMD|3|1230|$");
         assertEquals(R.drawable.seg_1, RobotStandIn.drawableRes(robot.view(TonybotFragment.class, R.id.num2_imag)));
@@ -62,5 +77,28 @@ public class TonybotFragmentTest {
         Thread.sleep(1000);
         RobotStandIn.idle();
         assertFalse(robot.text().contains("CMD|3|1|$"));
+    }
+
+    @Test
+    public void recreatedViewQueriesDistanceAtTheSameRate() throws InterruptedException {
+        for (Fragment page : robot.activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TonybotFragment) {
+                FragmentManager fm = page.getParentFragmentManager();
+                fm.beginTransaction().detach(page).commitNow();
+                fm.beginTransaction().attach(page).commitNow();
+            }
+        }
+        SwitchButton avoid = robot.view(TonybotFragment.class, R.id.switch_button);
+        avoid.setChecked(true);
+        robot.expect("CMD|3|1|$");
+        robot.clear();
+        long start = System.nanoTime();
+        while (System.nanoTime() - start < 1400000000L) {
+            RobotStandIn.idle();
+            Thread.sleep(10);
+        }
+        int queries = robot.text().split("CMD\\|3\\|1\\|\\$", -1).length - 1;
+        // one query each 350 ms of the timer
+        assertTrue(robot.text(), queries <= (System.nanoTime() - start) / 350000000 + 1);
     }
 }
