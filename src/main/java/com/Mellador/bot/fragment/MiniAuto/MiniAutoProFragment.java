@@ -516,7 +516,12 @@ public class MiniAutoProFragment extends Fragment implements
 
 	@Override
 	public void onDestroyView() {
-		// Drops pending label and command messages before the view they touch goes away.
+		// Drops pending label and command messages before the view they touch goes away. The
+		// polling and servo tasks stop with it; onViewCreated schedules them on the new timers.
+		timer.cancel();
+		timerServo.cancel();
+		timer = new VisibilityTimer(this);
+		timerServo = new VisibilityTimer(this);
 		if (mHandler != null) {
 			mHandler.removeCallbacksAndMessages(null);
 		}
@@ -707,7 +712,7 @@ public class MiniAutoProFragment extends Fragment implements
 		prevDistance = distance;
 		// Splits the reading into four decimal digits. For example, 1234 gives 1, 2, 3, 4, and 56
 		// gives 0, 0, 5, 6. prevDistance is updated before the range check, so a repeated reading
-		// of 11000 or more is also skipped.
+		// of 10000 or more is also skipped.
 		int num1 = distance / 1000;
 		distance = distance % 1000;
 		int num2 = distance / 100;
@@ -715,9 +720,8 @@ public class MiniAutoProFragment extends Fragment implements
 		int num3 = distance / 10;
 		distance = distance % 10;
 		int num4 = distance;
-		// A first digit of 10 passes this check, but setUltrasonicImage has no case for it, so
-		// that image keeps its old digit.
-		if (num1 > 10) {
+		// The first image shows only 0-9, so readings of 10000 and up are not shown.
+		if (num1 > 9) {
 			return;
 		}
 		setUltrasonicImage(0, num1);

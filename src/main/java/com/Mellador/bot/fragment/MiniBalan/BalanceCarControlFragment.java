@@ -123,6 +123,26 @@ public class BalanceCarControlFragment extends Fragment implements HandShake.Dir
     }
 
     /**
+     * Tilt control stops the car and lets go of the sensor while the screen is paused, and takes
+     * it up again on resume.
+     */
+    @Override
+    public void onPause() {
+        if(controlMode==1){
+            changeControlMode(2);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(controlMode==1){
+            changeControlMode(1);
+        }
+    }
+
+    /**
      * Entering tilt mode starts sensor updates. Any other mode stops them, centres the joystick
      * indicator and sends a zero move and turn, so leaving tilt mode also stops the car.
      */
@@ -161,6 +181,10 @@ public class BalanceCarControlFragment extends Fragment implements HandShake.Dir
 
             // Only the larger axis drives a command: x sets move and y sets turn.
             if(Math.abs(x)> Math.abs(y)){
+                // A sideways tilt back inside the dead band no longer turns.
+                if(Math.abs(y)<=sensitivity){
+                    turnCmd=0;
+                }
                 // Example: x = -4.6 rounds to -5, which is below -3, so move becomes 1 with
                 // indicator 0. A reading such as 3.4 rounds to 3, so neither this branch nor the
                 // level check fires, and the last command stays in force.
@@ -174,6 +198,9 @@ public class BalanceCarControlFragment extends Fragment implements HandShake.Dir
                     sendMoveCmd();
                 }
             }else{
+                if(Math.abs(x)<=sensitivity){
+                    moveCmd=0;
+                }
                 if(Math.round (event.values[1])<0&&Math.round (event.values[1])<-sensitivity){
                     turnCmd=-1;
                     handShake.setOriention(3);

@@ -32,8 +32,8 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
     private BalanceCarWaveFragment balanceCarWaveFragment;
     ArrayList<ImageButton> buttons=new ArrayList<>();
     FrameLayout mContentLayout;
-    static FragmentManager fragmentManager;
-    public static FragmentTransaction ft;
+    FragmentManager fragmentManager;
+    public FragmentTransaction ft;
     int curMode=0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,6 +52,11 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Tabs restored with the saved state are taken up again, so they are not added twice.
+        balanceCarControlFragment = (BalanceCarControlFragment) fragmentManager.findFragmentByTag("control");
+        balanceCarPidFragment = (BalanceCarPidFragment) fragmentManager.findFragmentByTag("pid");
+        balanceCarWaveFragment = (BalanceCarWaveFragment) fragmentManager.findFragmentByTag("wave");
+        buttons.clear();
         buttons.add((ImageButton) view.findViewById(R.id.control_mode_btn));
         buttons.add((ImageButton) view.findViewById(R.id.pid_mode_btn));
         buttons.add((ImageButton) view.findViewById(R.id.wave_mode_btn));
@@ -95,7 +100,7 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
             case 0:
                 if (balanceCarControlFragment == null) {
                     balanceCarControlFragment = new BalanceCarControlFragment();
-                    ft.add(R.id.fl_robosoul, balanceCarControlFragment);
+                    ft.add(R.id.fl_robosoul, balanceCarControlFragment, "control");
                 } else {
                     ft.show(balanceCarControlFragment);
                 }
@@ -106,7 +111,7 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
 
                 if (balanceCarPidFragment == null) {
                     balanceCarPidFragment = new BalanceCarPidFragment();
-                    ft.add(R.id.fl_robosoul,balanceCarPidFragment);
+                    ft.add(R.id.fl_robosoul,balanceCarPidFragment, "pid");
                 } else {
                     ft.show(balanceCarPidFragment);
                 }
@@ -120,7 +125,7 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
 
                 if (balanceCarWaveFragment == null) {
                     balanceCarWaveFragment = new BalanceCarWaveFragment();
-                    ft.add(R.id.fl_robosoul, balanceCarWaveFragment);
+                    ft.add(R.id.fl_robosoul, balanceCarWaveFragment, "wave");
                 } else {
                     ft.show(balanceCarWaveFragment);
                 }

@@ -61,6 +61,14 @@ public class BalanceCarPidFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
+	public void onDestroyView() {
+		// The repeat task stops with the view; onViewCreated schedules it on the new timer.
+		timer.cancel();
+		timer = new VisibilityTimer(this);
+		super.onDestroyView();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.activity_balance_car_pid, container, false);
 		return view;
@@ -71,6 +79,8 @@ public class BalanceCarPidFragment extends Fragment implements View.OnClickListe
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		
+		// A recreated view brings new components, so the old ones are dropped first.
+		pidAdjustComponents.clear();
 		PidAdjustComponent pidBP = new PidAdjustComponent();
 		pidBP.slider = view.findViewById(R.id.seekbar_bp);
 		pidBP.leftBtn = view.findViewById(R.id.left_1);
@@ -352,12 +362,14 @@ public class BalanceCarPidFragment extends Fragment implements View.OnClickListe
 					minusLongClickCnt = 0;
 				}
 
-				if(isPlusLongClick){
+				// Repeats only while the button is still held, in case a release came between the
+				// checks above.
+				if(isPlusLongClick && plusPress){
 					Message msg = new Message();
 					msg.what = 95;
 					mHandler.sendMessage(msg);
 				}
-				if(isMinusLongClick){
+				if(isMinusLongClick && minusPress){
 					Message msg = new Message();
 					msg.what = 96;
 					mHandler.sendMessage(msg);

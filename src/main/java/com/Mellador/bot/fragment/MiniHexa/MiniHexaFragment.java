@@ -256,12 +256,15 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         }
 
 
+        // A recreated view brings new controllers, so the old ones are dropped first.
+        horizontalControllers.clear();
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller1));
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller2));
         horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller3));
 
         // Only index 0 is read in this class. It bounds the height stepped by the first held
         // controller.
+        servoRanges.clear();
         servoRanges.add(new ServoRange(0,30));
         servoRanges.add(new ServoRange(0,1000));
         servoRanges.add(new ServoRange(0,1000));
@@ -622,12 +625,15 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
                     // sendAttiCmd drops repeats, so of the three passes only one that yields a new
                     // string sends anything. If the zeroed attitude was already the last command,
                     // nothing goes out.
+                    // Each pass runs on the main thread, where sensor readings update the same fields.
                     for(int i = 0; i < 3; i++) {
                         Thread.sleep(100);
-                        yaw = 0;
-                        roll = 0;
-                        pitch = 0;
-                        sendAttiCmd();
+                        mHandler.post(() -> {
+                            yaw = 0;
+                            roll = 0;
+                            pitch = 0;
+                            sendAttiCmd();
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -704,7 +710,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The 100 ms timer lives until the fragment itself is destroyed.
+        // Ends the timer that onDestroyView left idle.
         timer.cancel();
 
     }
@@ -740,7 +746,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     @Override
     public void onDestroyView() {
         // Pending messages are dropped before the views go away, and the web view is released
-        // here.
+        // here. The 100 ms task stops with the view; onViewCreated schedules it on the new timer.
+        timer.cancel();
+        timer = new VisibilityTimer(this);
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
@@ -1031,9 +1039,8 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         int  high_100_distance=(distance%1000)/100;
         int  high_10_distance=(distance%100)/10;
         int  low_distance=distance%10;
-        // Values of 11000 and up are ignored. A digit outside 0-9 leaves its image unchanged but
-        // is still remembered.
-        if(high_200_distance<=10) {
+        // Values of 10000 and up are ignored, since the first image shows only 0-9.
+        if(high_200_distance<=9) {
             if(high_200_distance!=prevNum1){
                 setUltrasonicImag(0,high_200_distance);
                 this.prevNum1=high_200_distance;
@@ -1066,9 +1073,12 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
                 return null;
             }
         }.execute();
-        // After "O&", the height seek bar goes back to the default of 10.
+        // After "O&", the height seek bar goes back to the default of 10, guarded like reset so
+        // its listener sends no attitude command.
+        isReseting = true;
         heightSeek.setProgress(10);
         heightSeek.updateSizeChange();
+        isReseting = false;
     }
 
     private boolean noMoveFlag =false;
@@ -1321,10 +1331,12 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
 
             switch (msg.what) {
                 case MSG_MOVE_UP:
-                    // The bound is checked before the step of 2, so an odd height from the seek
-                    // bar such as 29 can end at 31. Going down, 1 can end at -1.
+                    // The step of 2 stops at the bound, so an odd height from the seek bar such as
+                    // 29 ends at 30. Going down, 1 ends at 0. The seek bar and label follow.
                     if(height< servoRanges.get(0).getMaxValue()) {
-                        height+=2;
+                        height=Math.min(height+2, servoRanges.get(0).getMaxValue());
+                        heightSeek.setProgress(height);
+                        heightSeek.updateSizeChange();
                         if (!noMoveFlag && !isReseting) {
                             sendAttiCmd();
                         }
@@ -1332,7 +1344,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
                     break;
                 case   MSG_MOVE_DOWM:
                     if(height>servoRanges.get(0).getMinValue()) {
-                        height-=2;
+                        height=Math.max(height-2, servoRanges.get(0).getMinValue());
+                        heightSeek.setProgress(height);
+                        heightSeek.updateSizeChange();
                         if(!noMoveFlag && !isReseting) {
                             sendAttiCmd();
                         }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.Mellador.bot.Device;
 import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.R;
@@ -42,6 +45,25 @@ public class MiniAutoProFragmentTest {
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, 0, -stick.getHeight());
         robot.expect("A|2|$");
+    }
+
+    @Test
+    public void heldServoLeverStepsOncePerTickOnARecreatedView() throws InterruptedException {
+        robot.await("E|0|$");
+        Fragment page = FragmentManager.findFragment(robot.view(MiniAutoProFragment.class, R.id.hand_shake));
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        RobotStandIn.pass(100);
+        View lever = robot.view(MiniAutoProFragment.class, R.id.horizontal_controller1);
+        robot.clear();
+        robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(lever, MotionEvent.ACTION_MOVE, lever.getWidth(), 0);
+        Thread.sleep(1000);
+        robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
+        // one step of 2 per 100 ms tick: at most 11 in the 1000 ms held
+        RobotStandIn.pass(500);
+        int steps = robot.text().split("E\\|").length - 1;
+        assertTrue(robot.text(), steps >= 1 && steps <= 11);
     }
 
     @Test

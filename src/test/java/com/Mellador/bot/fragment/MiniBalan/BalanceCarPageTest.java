@@ -1,9 +1,18 @@
 package com.Mellador.bot.fragment.MiniBalan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
@@ -14,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
@@ -62,6 +73,55 @@ public class BalanceCarPageTest {
         RobotStandIn.tap(robot.view(BalanceCarPidFragment.class, R.id.right_2));
         // balance D 0 -> 1, sent with balance P
         await("CMD|2|1|0|1|$");
+    }
+
+    /** Tilt mode picked on a phone with a gravity sensor; returns the control tab. */
+    private BalanceCarControlFragment tiltMode(Sensor gravity) {
+        View mode = robot.view(BalanceCarControlFragment.class, R.id.gravity_mode_btn);
+        BalanceCarControlFragment page = FragmentManager.findFragment(mode);
+        shadowOf(sensors()).addSensor(gravity);
+        ReflectionHelpers.setField(page, "gravitySensor", gravity);
+        mode.performClick();
+        return page;
+    }
+
+    private SensorManager sensors() {
+        return (SensorManager) robot.activity.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    @Test
+    public void tiltForwardAfterSideTiltDrivesStraight() {
+        Sensor gravity = ShadowSensor.newInstance(Sensor.TYPE_GRAVITY);
+        tiltMode(gravity);
+        shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gravity, new float[] {0, -5, 8}).build());
+        await("CMD|3|0|-1|$");
+        // the side tilt back inside the dead band
+        shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gravity, new float[] {-5, 1, 8}).build());
+        await("CMD|3|1|0|$");
+    }
+
+    @Test
+    public void pauseLetsGoOfTiltAndResumeTakesItUp() {
+        BalanceCarControlFragment page = tiltMode(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
+        assertTrue(shadowOf(sensors()).hasListener(page));
+        robot.controller.pause();
+        assertFalse(shadowOf(sensors()).hasListener(page));
+        robot.controller.resume();
+        RobotStandIn.idle();
+        assertTrue(shadowOf(sensors()).hasListener(page));
+    }
+
+    @Test
+    public void restoredPageShowsOneTab() {
+        robot.controller.recreate();
+        RobotStandIn.idle();
+        for (Fragment page : robot.controller.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof BalanceCarHomePageFragment) {
+                assertEquals(1, page.getChildFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+                return;
+            }
+        }
+        throw new AssertionError("page not restored");
     }
 
     @Test

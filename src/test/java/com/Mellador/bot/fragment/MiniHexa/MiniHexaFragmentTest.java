@@ -1,9 +1,13 @@
 package com.Mellador.bot.fragment.MiniHexa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
@@ -40,6 +44,23 @@ public class MiniHexaFragmentTest {
         robot.touch(stick, MotionEvent.ACTION_DOWN, 0, 0);
         robot.touch(stick, MotionEvent.ACTION_MOVE, stick.getWidth(), 0);
         robot.expect("C|50|0|0&");
+    }
+
+    @Test
+    public void heldHeightLeverStepsOncePerTickOnARecreatedView() throws InterruptedException {
+        Fragment page = FragmentManager.findFragment(robot.view(MiniHexaFragment.class, R.id.hand_shake));
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        RobotStandIn.pass(100);
+        View lever = robot.view(MiniHexaFragment.class, R.id.horizontal_controller1);
+        robot.clear();
+        robot.touch(lever, MotionEvent.ACTION_DOWN, 0, 0);
+        robot.touch(lever, MotionEvent.ACTION_MOVE, lever.getWidth(), 0);
+        Thread.sleep(500);
+        robot.touch(lever, MotionEvent.ACTION_UP, 0, 0);
+        // one step of 2 per 100 ms tick: at most 6 in the 500 ms held
+        int steps = robot.text().split("F\\|").length - 1;
+        assertTrue(robot.text(), steps >= 1 && steps <= 6);
     }
 
     @Test
