@@ -420,7 +420,11 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
             protected Void doInBackground(Void... params) {
                 for (int i = 0; i < 3; ++i) {
                     try {
-                        sendStringCmd(cmd);
+                        // A move stop ends once a newer direction has been sent.
+                        synchronized (MechDogControlFragment.this) {
+                            if (cmd.startsWith("CMD|3|") && !cmd.equals(prevMoveCmd)) break;
+                            sendStringCmd(cmd);
+                        }
                         Thread.sleep(100);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -488,8 +492,10 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
         if (degrees != -1 && degrees != -2) {
             String cmdStr = "CMD|3|" + getOrientionValue(degrees) + "|$";
             if (!cmdStr.equals(prevMoveCmd)) {
-                sendStringCmd(cmdStr);
-                prevMoveCmd = cmdStr;
+                synchronized (this) {
+                    sendStringCmd(cmdStr);
+                    prevMoveCmd = cmdStr;
+                }
             }
         } else {
             prevMoveCmd = "CMD|3|0|$";

@@ -543,18 +543,20 @@ public class MiniAutoProFragment extends Fragment implements
 		if (gravity) {
 			return;
 		}
-		// On release, stop is sent twice, 100 ms apart, on a background thread. Other directions
-		// are sent only when they differ from prevMoveCmd.
+		// On release, stop is sent twice, 100 ms apart, on a background thread, until a new
+		// direction is sent. Other directions are sent only when they differ from prevMoveCmd.
 		if (direction == -2 || direction == -1) {
-
+			prevMoveCmd = "A|8";
 			new AsyncTask<Void, Void, Void>() {
 				@Override
 				protected Void doInBackground(Void... params) {
 					try {
 						for (int i = 0; i < 2; i++) {
 							Log.i("TAG", "handleMessage: " + Thread.currentThread());
-							prevMoveCmd = "A|8";
-							sendStringCmd("A|8");
+							synchronized (MiniAutoProFragment.this) {
+								if (!"A|8".equals(prevMoveCmd)) break;
+								sendStringCmd("A|8");
+							}
 							Thread.sleep(100);
 						}
 					} catch (Exception e) {
@@ -569,8 +571,10 @@ public class MiniAutoProFragment extends Fragment implements
 			if (orientationValue != -1) {
 				String newCmd = "A|" + orientationValue;
 				if (!newCmd.equals(prevMoveCmd)) {
-					sendStringCmd(newCmd);
-					prevMoveCmd = newCmd;
+					synchronized (this) {
+						sendStringCmd(newCmd);
+						prevMoveCmd = newCmd;
+					}
 				}
 			}
 		}

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.Mellador.bot.BluetoothConnect.BLEManager;
 import com.Mellador.bot.MainActivity;
 import com.Mellador.bot.R;
+import com.Mellador.bot.protocol.ProtocolParser;
 import com.Mellador.bot.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -261,13 +262,15 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
                 // length check needs at least four parts.
                 String [] newStr2=s.split("\\|");
                 if(newStr2.length>3){
+                    // A value that is not a whole number is skipped.
+                    Integer value1 = ProtocolParser.parseInt(newStr2[2]), value2 = ProtocolParser.parseInt(newStr2[3]);
                     if (newStr2[1].equals("4")) {
-                        if(balanceCarControlFragment!=null) {
-                            balanceCarControlFragment.showMotorSpeed(Integer.parseInt(newStr2[2]), Integer.parseInt(newStr2[3]));
+                        if(balanceCarControlFragment!=null && value1 != null && value2 != null) {
+                            balanceCarControlFragment.showMotorSpeed(value1, value2);
                         }
                     }else if (newStr2[1].equals("5")) {
-                        if(balanceCarControlFragment!=null) {
-                            balanceCarControlFragment.showUltrasoniceDistance(Integer.parseInt(newStr2[2]));
+                        if(balanceCarControlFragment!=null && value1 != null) {
+                            balanceCarControlFragment.showUltrasoniceDistance(value1);
                         }
                     }else if (newStr2[1].equals("8")) {
                         if(balanceCarPidFragment!=null) {

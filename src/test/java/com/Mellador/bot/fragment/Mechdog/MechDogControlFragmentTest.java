@@ -92,7 +92,7 @@ public class MechDogControlFragmentTest {
     }
 
     @Test
-    public void joystickUpDrivesForwardAndReleaseStops() {
+    public void joystickUpDrivesForwardAndReleaseStops() throws InterruptedException {
         View hs = open(Device.MECHDOG).findViewById(R.id.hand_shake);
         float x = hs.getWidth() / 2f, y = hs.getHeight() / 2f;
         touch(hs, MotionEvent.ACTION_DOWN, x, 0);
@@ -101,6 +101,12 @@ public class MechDogControlFragmentTest {
         assertEquals("CMD|3|3|$", sent("CMD|3|3|$"));
         touch(hs, MotionEvent.ACTION_UP, x, y);
         assertEquals("CMD|3|0|$", sent("CMD|3|0|$"));
+        touch(hs, MotionEvent.ACTION_DOWN, x, 0);
+        for (int i = 0; i < 10; i++) { // the stop repeats' 300 ms, each write let through
+            Thread.sleep(40);
+            RobotStandIn.idle();
+        }
+        assertTrue(robot.text(), robot.text().endsWith("CMD|3|1|$"));
     }
 
     @Test

@@ -136,6 +136,7 @@ public class BalanceCarPageTest {
     @Test
     public void batteryReplyShowsVoltageAndANonNumberOneIsSkipped() {
         robot.reply("CMD|7|11.5|$");
+        robot.reply("CMD|4|1.5|2|$CMD|5|x|$");
         robot.reply("CMD|7|11500|$");
         assertEquals("11.5V", ((TextView) robot.activity.findViewById(R.id.batText)).getText().toString());
     }
