@@ -1,5 +1,7 @@
 package com.Mellador.bot.utils;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Timer;
@@ -7,7 +9,8 @@ import java.util.TimerTask;
 
 /**
  * A Timer whose tasks skip their run while the page is not added, not resumed or hidden
- * (pages are hidden, not removed, when another page is shown).
+ * (pages are hidden, not removed, when another page is shown). Tasks are scheduled with the page's
+ * view (in onViewCreated) and end with it, so a view made again schedules its own.
  */
 public class VisibilityTimer extends Timer {
     private final Fragment fragment;
@@ -27,10 +30,13 @@ public class VisibilityTimer extends Timer {
     }
 
     private TimerTask wrap(final TimerTask task) {
+        final View view = fragment.getView();
         return new TimerTask() {
             @Override
             public void run() {
-                if (isVisible()) {
+                if (fragment.getView() != view) {
+                    cancel();
+                } else if (isVisible()) {
                     task.run();
                 }
             }

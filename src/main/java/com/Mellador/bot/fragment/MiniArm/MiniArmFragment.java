@@ -242,17 +242,13 @@ public class MiniArmFragment extends Fragment {
         }
         StreamWebView.destroy(mVideoView);
         mVideoView = null;
-        // The timer's task reads this view's controllers; onViewCreated schedules it again on a
-        // new timer.
-        timer.cancel();
-        timer = new VisibilityTimer(this);
         super.onDestroyView();
     }
 
 
     @Override
     public void onDestroy() {
-        // onDestroyView left a new timer with no task; it is cancelled here.
+        // The timer lives as long as the fragment, not the view, so it is cancelled here.
         timer.cancel();
         if(mHandler != null){
             mHandler.removeCallbacksAndMessages(null);

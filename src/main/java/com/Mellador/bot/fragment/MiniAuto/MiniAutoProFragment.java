@@ -516,12 +516,7 @@ public class MiniAutoProFragment extends Fragment implements
 
 	@Override
 	public void onDestroyView() {
-		// Drops pending label and command messages before the view they touch goes away. The
-		// polling and servo tasks stop with it; onViewCreated schedules them on the new timers.
-		timer.cancel();
-		timerServo.cancel();
-		timer = new VisibilityTimer(this);
-		timerServo = new VisibilityTimer(this);
+		// Drops pending label and command messages before the view they touch goes away.
 		if (mHandler != null) {
 			mHandler.removeCallbacksAndMessages(null);
 		}

@@ -61,14 +61,6 @@ public class BalanceCarPidFragment extends Fragment implements View.OnClickListe
 	}
 
 	@Override
-	public void onDestroyView() {
-		// The repeat task stops with the view; onViewCreated schedules it on the new timer.
-		timer.cancel();
-		timer = new VisibilityTimer(this);
-		super.onDestroyView();
-	}
-
-	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.activity_balance_car_pid, container, false);
 		return view;

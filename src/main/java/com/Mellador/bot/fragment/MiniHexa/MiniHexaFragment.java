@@ -710,7 +710,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Ends the timer that onDestroyView left idle.
+        // The 100 ms timer lives until the fragment itself is destroyed.
         timer.cancel();
 
     }
@@ -746,9 +746,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     @Override
     public void onDestroyView() {
         // Pending messages are dropped before the views go away, and the web view is released
-        // here. The 100 ms task stops with the view; onViewCreated schedules it on the new timer.
-        timer.cancel();
-        timer = new VisibilityTimer(this);
+        // here.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }

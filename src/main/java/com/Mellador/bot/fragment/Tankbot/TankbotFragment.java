@@ -327,9 +327,6 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
         if (handler != null) {
             handler.removeCallbacksAndMessages((Object) null);
         }
-        // The view's timer task stops with it; onViewCreated schedules one on the new timer.
-        timer.cancel();
-        timer = new VisibilityTimer(this);
         StreamWebView.destroy(mVideoView);
         mVideoView = null;
         this.actionLayout = null;

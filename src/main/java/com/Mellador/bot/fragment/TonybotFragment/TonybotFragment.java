@@ -347,6 +347,7 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The timer keeps running until the fragment itself is destroyed; its task ends with the view.
         timer.cancel();
     }
 
@@ -373,9 +374,6 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
-        // The view's timer task stops with it; onViewCreated schedules one on the new timer.
-        timer.cancel();
-        timer = new VisibilityTimer(this);
         StreamWebView.destroy(mVideoView);
         // After this point mVideoView is null, which is why onResume checks it. setVideoShow must
         // not be called after this.
