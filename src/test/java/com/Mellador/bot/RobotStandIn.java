@@ -250,6 +250,16 @@ public final class RobotStandIn {
         return null;
     }
 
+    /** Destroys the view of the page of class page and makes it again, the fragment kept. */
+    public void remakeView(Class<? extends Fragment> page) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                f.getParentFragmentManager().beginTransaction().detach(f).commitNow();
+                f.getParentFragmentManager().beginTransaction().attach(f).commitNow();
+            }
+        }
+    }
+
     /** Starts an activity of type as Android would, ended by close(). */
     public <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();

@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
@@ -36,10 +34,7 @@ public class MiniArmFragmentTest {
     @Test
     public void viewMadeAgainStepsAndShowsServoC() {
         robot = new RobotStandIn(Device.MINIARM).connect("MiniArm");
-        Fragment page = FragmentManager.findFragment(robot.view(MiniArmFragment.class, R.id.right_3));
-        FragmentManager pages = page.getParentFragmentManager();
-        pages.beginTransaction().detach(page).commitNow();
-        pages.beginTransaction().attach(page).commitNow();
+        robot.remakeView(MiniArmFragment.class);
         stepServoC();
     }
 

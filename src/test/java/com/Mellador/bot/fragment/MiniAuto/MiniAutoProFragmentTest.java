@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.RobotStandIn;
@@ -50,9 +48,7 @@ public class MiniAutoProFragmentTest {
     @Test
     public void heldServoLeverStepsOncePerTickOnARecreatedView() throws InterruptedException {
         robot.await("E|0|$");
-        Fragment page = FragmentManager.findFragment(robot.view(MiniAutoProFragment.class, R.id.hand_shake));
-        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
-        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        robot.remakeView(MiniAutoProFragment.class);
         RobotStandIn.pass(100);
         View lever = robot.view(MiniAutoProFragment.class, R.id.horizontal_controller1);
         robot.clear();

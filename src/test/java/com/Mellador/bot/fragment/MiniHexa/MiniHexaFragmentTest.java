@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.Mellador.bot.Device;
 import com.Mellador.bot.R;
@@ -48,9 +46,7 @@ public class MiniHexaFragmentTest {
 
     @Test
     public void heldHeightLeverStepsOncePerTickOnARecreatedView() throws InterruptedException {
-        Fragment page = FragmentManager.findFragment(robot.view(MiniHexaFragment.class, R.id.hand_shake));
-        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
-        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        robot.remakeView(MiniHexaFragment.class);
         RobotStandIn.pass(100);
         View lever = robot.view(MiniHexaFragment.class, R.id.horizontal_controller1);
         robot.clear();

@@ -11,8 +11,6 @@ import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
 import com.Mellador.bot.utils.SharePreferenceUtils;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,13 +68,7 @@ public class TankbotFragmentTest {
     public void armButtonStepsShownValueAfterViewIsRecreated() {
         robot = new RobotStandIn(Device.TANKBOT).connect("Tankbot");
         robot.await(RobotStandIn.bytes(0xF4, 0x01, 6, 0xF4, 0x01));
-        for (Fragment page : robot.activity.getSupportFragmentManager().getFragments()) {
-            if (page instanceof TankbotFragment) {
-                FragmentManager fm = page.getParentFragmentManager();
-                fm.beginTransaction().detach(page).commitNow();
-                fm.beginTransaction().attach(page).commitNow();
-            }
-        }
+        robot.remakeView(TankbotFragment.class);
         RobotStandIn.idle();
         robot.view(TankbotFragment.class, R.id.right_1).performClick();
         assertEquals("520", ((TextView) robot.view(TankbotFragment.class, R.id.slider1_value)).getText().toString());

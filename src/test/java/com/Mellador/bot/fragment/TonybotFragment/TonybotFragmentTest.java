@@ -12,8 +12,6 @@ import com.Mellador.bot.R;
 import com.Mellador.bot.RobotStandIn;
 import com.suke.widget.SwitchButton;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,13 +79,7 @@ public class TonybotFragmentTest {
 
     @Test
     public void recreatedViewQueriesDistanceAtTheSameRate() throws InterruptedException {
-        for (Fragment page : robot.activity.getSupportFragmentManager().getFragments()) {
-            if (page instanceof TonybotFragment) {
-                FragmentManager fm = page.getParentFragmentManager();
-                fm.beginTransaction().detach(page).commitNow();
-                fm.beginTransaction().attach(page).commitNow();
-            }
-        }
+        robot.remakeView(TonybotFragment.class);
         SwitchButton avoid = robot.view(TonybotFragment.class, R.id.switch_button);
         avoid.setChecked(true);
         robot.expect("CMD|3|1|$");
