@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements
         setContentView(binding.getRoot());
         contentBinding = BaseContentBinding.bind(binding.getRoot().findViewById(R.id.base_content_root));
         leftBinding = BaseLeftBinding.bind(binding.getRoot().findViewById(R.id.ll_left));
-        versionTv = (TextView) findViewById(R.id.app_version_tv);
+        versionTv = findViewById(R.id.app_version_tv);
         versionTv.setText(getAppVersionText());
         // screenWidth and screenHigh are kept in static fields and used to size every dialog.
         DisplayMetrics dm = new DisplayMetrics();
@@ -1889,7 +1889,7 @@ public class MainActivity extends AppCompatActivity implements
 
                     break;
                 case 92:
-                    ((LeArmHomePageFragment) requirePage(Device.LEARM, LeArmHomePageFragment.class)).updateServoRange();
+                    requirePage(Device.LEARM, LeArmHomePageFragment.class).updateServoRange();
                     break;
 
 

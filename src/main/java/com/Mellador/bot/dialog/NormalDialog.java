@@ -21,7 +21,7 @@ public class NormalDialog extends PopupDialog implements View.OnClickListener {
     public NormalDialog(Activity context, View v, int w, int h, String titleStr, String contentStr, boolean flag) {
         super(context, v, w, h);
         ((TextView) v.findViewById(R.id.normal_dialog_title)).setText(titleStr);
-        TextView content = (TextView) v.findViewById(R.id.normal_dialog_content);
+        TextView content = v.findViewById(R.id.normal_dialog_content);
         content.setText(contentStr);
         if (flag) {
             content.setTextColor(Color.RED);

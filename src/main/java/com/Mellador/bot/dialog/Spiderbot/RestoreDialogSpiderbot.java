@@ -55,10 +55,10 @@ public class RestoreDialogSpiderbot extends PopupWindow implements View.OnClickL
                                   boolean isLowVoltage) {
         // Not focusable. Closing on an outside tap comes from the settings in createDialog.
         super(v, w, h, false);
-        ok = (Button) v.findViewById(R.id.restore_dialog_ok);
-        cancel = (Button) v.findViewById(R.id.restore_dialog_cancel);
-        title = (TextView) v.findViewById(R.id.restore_dialog_title);
-        content = (TextView) v.findViewById(R.id.restore_dialog_content);
+        ok = v.findViewById(R.id.restore_dialog_ok);
+        cancel = v.findViewById(R.id.restore_dialog_cancel);
+        title = v.findViewById(R.id.restore_dialog_title);
+        content = v.findViewById(R.id.restore_dialog_content);
         title.setText(titleStr);
         content.setText(contentStr);
         if (isLowVoltage) {
