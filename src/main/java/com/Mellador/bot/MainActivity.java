@@ -1446,7 +1446,7 @@ public class MainActivity extends AppCompatActivity implements
         window.setLayout(w, h);
     }
 
-    private void showWifiConnectTip1() {
+    private void showLowPowerTip() {
         // The dialog is built once and then reused.
         if (dialogPower == null) {
             viewPower = LayoutInflater.from(this).inflate(R.layout.connect_tip_layout, null, false);
@@ -2082,7 +2082,7 @@ public class MainActivity extends AppCompatActivity implements
                                 if (m_Bat < 7000) {
                                     batteryView.setImageResource(R.drawable.bat_0);
                                     curBatTv.setText("");
-                                    showWifiConnectTip1();
+                                    showLowPowerTip();
                                 } else if (m_Bat < 7700) {
                                     batteryView.setImageResource(R.drawable.bat4);
                                     curBatTv.setTextColor(Color.WHITE);
@@ -2219,7 +2219,7 @@ public class MainActivity extends AppCompatActivity implements
                                 if (m_Bat < 7000) {
                                     batteryView.setImageResource(R.drawable.bat);
                                     curBatTv.setText("");
-                                    showWifiConnectTip1();
+                                    showLowPowerTip();
 
                                 } else if (m_Bat < 7200) {
                                     batteryView.setImageResource(R.drawable.bat4);
