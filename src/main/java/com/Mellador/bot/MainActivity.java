@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -71,6 +72,7 @@ import com.Mellador.bot.dialog.NormalDialog;
 import com.Mellador.bot.dialog.RoboSoul.RestoreDialogRoboSoul;
 import com.Mellador.bot.dialog.SearchDeviceDialog;
 import com.Mellador.bot.dialog.SetDialog;
+import com.Mellador.bot.dialog.Spiderbot.RestoreDialogSpiderbot;
 import com.Mellador.bot.dialog.TipDialog;
 import com.Mellador.bot.dialog.WorkModeDialog;
 import com.Mellador.bot.fragment.LeArm.LeArmHomePageFragment;
@@ -241,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements
      * Camera open/close state is use-case state, not Android View state.
      */
     boolean showCameraFlag = false;  // Camera video mode
-    private android.app.AlertDialog dialogPower;
+    private AlertDialog dialogPower;
     private View viewPower;
     boolean showPowerTip = false;
 
@@ -705,7 +707,7 @@ public class MainActivity extends AppCompatActivity implements
                 categoryView.setTextColor(ContextCompat.getColor(this, selected
                         ? R.color.device_category_selected_text
                         : R.color.device_category_text));
-                categoryView.setTypeface(null, selected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+                categoryView.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
             }
             ensureCategoryVisible(category);
         }
@@ -973,7 +975,7 @@ public class MainActivity extends AppCompatActivity implements
                                     case 3://恢复出厂设置
                                         setWindow.dismiss();
                                         if (cardChoosed == Device.SPIDERBOT.id()) {
-                                            com.Mellador.bot.dialog.Spiderbot.RestoreDialogSpiderbot.createDialog(MainActivity.this, screenWidth / 2, screenHigh / 2, getString(R.string.reset), getString(R.string.restore_factory_tips), false, isOK -> {
+                                            RestoreDialogSpiderbot.createDialog(MainActivity.this, screenWidth / 2, screenHigh / 2, getString(R.string.reset), getString(R.string.restore_factory_tips), false, isOK -> {
                                                 if (isOK) updateButtonText();
                                             }).showDialog();
                                             break;
@@ -1035,10 +1037,10 @@ public class MainActivity extends AppCompatActivity implements
         // setLayout is applied after show(). The width is 68% of the screen, e.g. 1632 px on a
         // 2400 px wide screen, and the height wraps the content.
         dialog.show();
-        android.view.Window window = dialog.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.setLayout((int) (screenWidth * 0.68F), android.view.WindowManager.LayoutParams.WRAP_CONTENT);
+            window.setLayout((int) (screenWidth * 0.68F), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         // Listeners are attached only after the delay, and only if the dialog is still open. A tap
         // in the first 250 ms, or after the dialog was dismissed, does nothing.
@@ -1423,7 +1425,7 @@ public class MainActivity extends AppCompatActivity implements
 
     private void showWifiConnectTip() {
         View viewWifi = LayoutInflater.from(this).inflate(R.layout.connect_tip_layout, null, false);
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setView(viewWifi).create();
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(viewWifi).create();
         Button conectButton = viewWifi.findViewById(R.id.connect_wifi);
         TextView text = viewWifi.findViewById(R.id.connect_tip);
         conectButton.setOnClickListener(new View.OnClickListener() {
@@ -1454,7 +1456,7 @@ public class MainActivity extends AppCompatActivity implements
             Button button = viewPower.findViewById(R.id.connect_wifi);
             textView.setText(R.string.arduinocar_power_tip);
             button.setText(R.string.ok);
-            dialogPower = new android.app.AlertDialog.Builder(this).setView(viewPower).create();
+            dialogPower = new AlertDialog.Builder(this).setView(viewPower).create();
             viewPower.findViewById(R.id.connect_wifi).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

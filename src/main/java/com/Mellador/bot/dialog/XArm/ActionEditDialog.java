@@ -18,7 +18,7 @@ import com.Mellador.bot.R;
 /**
  * Action menu. The listener gets a code: 0 modify, 1 delete, 2 change time, 3 copy, 4 paste.
  */
-public class ActionEditDialog extends BaseDialog implements android.content.DialogInterface.OnClickListener{
+public class ActionEditDialog extends BaseDialog implements DialogInterface.OnClickListener{
     private ImageButton modifyBtn;
     private ImageButton deleteBtn;
     private ImageButton copyBtn;
