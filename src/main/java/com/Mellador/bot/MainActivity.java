@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity implements
      * 在应用文件目录中创建动作文件夹
      */
     private void createSDCardDir() {
-        String xArmPath = this.getFilesDir() + "/xArm";
+        String xArmPath = getFilesDir() + "/xArm";
         File xArmDir = new File(xArmPath);
         if (!xArmDir.exists()) {
             try {
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements
                 Log.i("error3", e.toString());
             }
         }
-        String actionsPath = this.getFilesDir() + "/xArm/actions";
+        String actionsPath = getFilesDir() + "/xArm/actions";
         File actionfile = new File(actionsPath);
         if (!actionfile.exists()) {
             try {
@@ -406,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements
         }
 
         // Set whether or not the directories now exist.
-        FOLDER_NAME = this.getFilesDir() + "/xArm/actions";
+        FOLDER_NAME = getFilesDir() + "/xArm/actions";
 
     }
 
@@ -478,7 +478,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public boolean isScreenChange() {
-        Configuration mConfiguration = this.getResources().getConfiguration(); //获取设置的配置信息
+        Configuration mConfiguration = getResources().getConfiguration(); //获取设置的配置信息
 
         int ori = mConfiguration.orientation; //获取屏幕方向
 
