@@ -505,10 +505,9 @@ public class MainActivity extends AppCompatActivity implements
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
                 View mContent = drawerLayout.getChildAt(0);
-                float offset = slideOffset;
                 // The content shrinks and slides with the drawer. At offset 0.5 it is scaled to
                 // 0.95 and shifted by half the drawer width; fully open, it is at 0.9.
-                final float scale = 1 - 0.1f * offset;
+                final float scale = 1 - 0.1f * slideOffset;
                 mContent.setTranslationX((int) (drawerView.getWidth() * slideOffset));
                 mContent.setScaleX(scale);
                 mContent.setScaleY(scale);
