@@ -1732,7 +1732,7 @@ public class MainActivity extends AppCompatActivity implements
                     // the BLE connection is stopped.
                     for (int i = 0; i < 15; i++) {
                         if (learmServoVersion == 0) {
-                            byte[] testCmd = new byte[]{(byte) (0x55), (byte) 0x55, 0x02, 0x01};
+                            byte[] testCmd = new byte[]{(byte) 0x55, (byte) 0x55, 0x02, 0x01};
                             ByteCommand.Builder builder = new ByteCommand.Builder();
                             builder.addCommand(testCmd, 10);
                             bleManager.send(builder.createCommands());
@@ -1935,7 +1935,7 @@ public class MainActivity extends AppCompatActivity implements
                                     firstDetBat = false;
                                     batBack = m_Bat;
                                     if (m_Bat > 12500) {
-                                        batNum = (10);
+                                        batNum = 10;
                                     } else {
                                         batNum = (int) (10 - ((12500 - m_Bat) / 290));
                                     }
@@ -1943,7 +1943,7 @@ public class MainActivity extends AppCompatActivity implements
                                     batBack = m_Bat;
                                     batCnt = 0;
                                     if (m_Bat > 12500) {
-                                        batNum = (10);
+                                        batNum = 10;
                                     } else {
                                         batNum = (int) (10 - ((12500 - m_Bat) / 290));
                                     }
@@ -1952,7 +1952,7 @@ public class MainActivity extends AppCompatActivity implements
                                         batCnt = 0;
                                         batBack = m_Bat;
                                         if (m_Bat > 12500) {
-                                            batNum = (10);
+                                            batNum = 10;
                                         } else {
                                             batNum = (int) (10 - ((12500 - m_Bat) / 290));
                                         }
