@@ -1869,8 +1869,8 @@ public class MainActivity extends AppCompatActivity implements
                     bleManager.send((ByteCommand) msg.obj);
                     // Re-posts the same command as message 16 after msg.arg1 milliseconds; message
                     // 16 only logs.
-                    Message msg5 = mHandler.obtainMessage(16, msg.arg1, -1, msg.obj);
-                    mHandler.sendMessageDelayed(msg5, msg.arg1);
+                    Message repeat = mHandler.obtainMessage(16, msg.arg1, -1, msg.obj);
+                    mHandler.sendMessageDelayed(repeat, msg.arg1);
                     break;
                 }
                 case 16:
@@ -2118,9 +2118,9 @@ public class MainActivity extends AppCompatActivity implements
                                 fragment.setCurrentDistance(currentDistance / 10);
                             }
                         } else if (cmds.get(0).equals("6")) {  //电池显示
-                            Integer val1 = ProtocolParser.parseInt(cmds.get(1));
-                            if (val1 != null) {
-                                m_Bat = val1.intValue();
+                            Integer bat = ProtocolParser.parseInt(cmds.get(1));
+                            if (bat != null) {
+                                m_Bat = bat.intValue();
                                 if (curBatTv.getVisibility() != View.VISIBLE) {
                                     curBatTv.setVisibility(View.VISIBLE);
                                 }
@@ -2193,9 +2193,9 @@ public class MainActivity extends AppCompatActivity implements
                                 else requirePage(Device.MINIAUTO_PRO, MiniAutoProFragment.class).setCurrentDistance(dis);
                             }
 
-                            int val1;
+                            int bat;
                             try {
-                                val1 = Integer.parseInt(obstacles.get(1));
+                                bat = Integer.parseInt(obstacles.get(1));
                             } catch (NumberFormatException e1) {
                                 e1.printStackTrace();
                                 // A bad battery field leaves this case without touching the
@@ -2204,7 +2204,7 @@ public class MainActivity extends AppCompatActivity implements
                             }
                             // Rounds down to a multiple of 100 so small changes do not redraw:
                             // 7456 becomes 7400 and shows 7.4V.
-                            m_Bat = (val1 / 100) * 100;
+                            m_Bat = (bat / 100) * 100;
                             if (curBatTv.getVisibility() != View.VISIBLE) {
                                 curBatTv.setVisibility(View.VISIBLE);
                             }
