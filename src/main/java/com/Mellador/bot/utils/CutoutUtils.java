@@ -6,8 +6,6 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.Mellador.bot.MainActivity$$ExternalSyntheticApiModelOutline0;
-
 /**
  * Keeps the content out of a display cutout; the strip it leaves is black.
  */
@@ -17,11 +15,12 @@ public final class CutoutUtils {
     }
 
     public static void setCutoutBackgroundBlack(Window window) {
+        // The cutout-mode field exists only from API 28; check the SDK level first.
         if (Build.VERSION.SDK_INT < 28) {
             return;
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        MainActivity$$ExternalSyntheticApiModelOutline0.m(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER);
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         window.setAttributes(lp);
         window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
     }
