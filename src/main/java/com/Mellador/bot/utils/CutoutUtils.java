@@ -16,7 +16,7 @@ public final class CutoutUtils {
 
     public static void setCutoutBackgroundBlack(Window window) {
         // The cutout-mode field exists only from API 28; check the SDK level first.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         WindowManager.LayoutParams lp = window.getAttributes();

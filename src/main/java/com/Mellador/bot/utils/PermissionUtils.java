@@ -19,7 +19,7 @@ public class PermissionUtils {
      * them and returns false.
      */
     public static boolean mayRequestLocation(Activity activity) {
-        String[] needed = Build.VERSION.SDK_INT >= 31
+        String[] needed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION}
                 : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         List<String> missing = new ArrayList<>();
