@@ -127,7 +127,7 @@ public class HorizontalControllerX extends View {
         rightPoint = new Point();
         center = new Point();
         ballCenter = new Point();
-        currentPos = 1;
+        currentPos = ATTITUDE_MID;
     }
 
 
