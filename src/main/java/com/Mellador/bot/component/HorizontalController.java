@@ -58,13 +58,15 @@ public class HorizontalController extends View {
     public HorizontalController(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(attrs, 0);
-        setAttribute(context, attrs1 = attrs, 0, 0);
+        this.attrs = attrs;
+        setAttribute(context, attrs, 0, 0);
     }
 
-    public HorizontalController(Context context, AttributeSet attrs1, int defStyle) {
-        super(context, attrs1, defStyle);
-        init(attrs1, defStyle);
-        setAttribute(context, this.attrs1 = attrs1, defStyle, 0);
+    public HorizontalController(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(attrs, defStyle);
+        this.attrs = attrs;
+        setAttribute(context, attrs, defStyle, 0);
     }
 
     /**
@@ -96,7 +98,7 @@ public class HorizontalController extends View {
         currentPos = ATTITUDE_MID;
     }
 
-    AttributeSet attrs1;
+    AttributeSet attrs;
 
     protected void setAttribute(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalController,

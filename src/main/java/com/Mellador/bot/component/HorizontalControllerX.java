@@ -85,7 +85,7 @@ public class HorizontalControllerX extends View {
     /**
      * The attribute set is kept here, but it is not read again in this class.
      */
-    AttributeSet attrs1;
+    AttributeSet attrs;
 
     public HorizontalControllerX(Context context) {
         super(context);
@@ -96,14 +96,14 @@ public class HorizontalControllerX extends View {
     public HorizontalControllerX(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(attrs, 0);
-        this.attrs1 = attrs;
+        this.attrs = attrs;
         setAttribute(context, attrs, 0, 0);
     }
 
     public HorizontalControllerX(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init(attrs, defStyle);
-        this.attrs1 = attrs;
+        this.attrs = attrs;
         setAttribute(context, attrs, defStyle, 0);
     }
 
