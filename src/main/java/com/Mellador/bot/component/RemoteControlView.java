@@ -249,7 +249,7 @@ public class RemoteControlView extends View {
         mWidth = w;
         mHeight = h;
         // 按照宽高的最小值获取大圆的半径
-        bigRadius =(int) (Math.min(w,h)-50)/2;
+        bigRadius = (Math.min(w,h)-50)/2;
         Log.d("hiwonder", "bigRadius : = " + bigRadius);
         bigRectF.set(-bigRadius, -bigRadius, bigRadius, bigRadius);
         // With bigRadius 125, smallRadius is (125 - 20) / 3 = 35. The sectors' inner edge sits at

@@ -111,7 +111,7 @@ public class BluetoothProgressView extends View {
             this._paint.setTextSize(40);
             this._paint.setColor(this._textColor);
             float tl = this._paint.measureText(_text);
-            float posX = ((float) canvasWidth - tl) / (float) 2;
+            float posX = (canvasWidth - tl) / 2;
             // The centre y is used as the baseline, so the text sits just above the centre.
             canvas.drawText(_text, posX, cicleWith, this._paint);
         }

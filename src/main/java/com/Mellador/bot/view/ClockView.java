@@ -223,7 +223,7 @@ public class ClockView extends View {
         canvas.translate((int) (radiusDial - strokeWidthDial - dp2px(8) - textPaint.measureText(String.valueOf(value)) / 2), 0);
         // Cancels the accumulated 180 + value * 4.5 rotation, for a total of 360, so each label is
         // drawn upright.
-        canvas.rotate(180 - (float) value * 4.5f);
+        canvas.rotate(180 - value * 4.5f);
         /** 使文字垂直居中的基线 */
         int baseline = (int) (0 + (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
         /** 两端的刻度数值向下偏移 */
@@ -255,7 +255,7 @@ public class ClockView extends View {
         value = value - 10;
         // 10 maps to 180 degrees (left end) and 50 to 360 (right end). For example, 30 gives 180 +
         // 20 * 4.5 = 270, straight up. The int cast truncates: 31 gives 274 rather than 274.5.
-        canvas.rotate((int) ((180 + (double) value * 4.5)));
+        canvas.rotate((int) (180 + value * 4.5));
         canvas.drawCircle(0, 0, 20, pointerPaint);
 
         // The tip reaches the inside of the outer ring along +x. The tail ends 5 px behind the

@@ -122,7 +122,7 @@ public class HandShake8 extends View {
         // 球盘背景图片
         Drawable drawableBg = typedArray.getDrawable(0);
         if (drawableBg != null)
-            ballBgBmp = ((BitmapDrawable) (drawableBg)).getBitmap();
+            ballBgBmp = ((BitmapDrawable) drawableBg).getBitmap();
 
         // Defaults are a 1 dp ring in near-white with alpha 200.
         ringWidth = typedArray.getDimension(3, dpToPx(1, getResources()));
@@ -189,7 +189,7 @@ public class HandShake8 extends View {
         double a = distance(center.x, center.y, x, y);
         // Clamps a point outside the circle back onto its rim along the same ray. At the exact
         // centre a is 0, so b is infinite and the point is kept.
-        double b = (double) radius / a;
+        double b = radius / a;
         if (b < 1) {
             x = (float) (center.x * (1 - b) + x * b);
             y = (float) (center.y * (1 - b) + y * b);
@@ -364,7 +364,7 @@ public class HandShake8 extends View {
     }
 
     public float dpToPx(float dp, Resources resource) {
-        return ((TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resource.getDisplayMetrics())));
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resource.getDisplayMetrics());
     }
 
     private int getOrientationValue(int value) {
