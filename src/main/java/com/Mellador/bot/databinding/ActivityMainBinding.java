@@ -38,13 +38,13 @@ public final class ActivityMainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z)
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent)
     {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        // z with a null viewGroup throws NullPointerException here.
-        if (z)
-            viewGroup.addView(inflate);
-        return bind(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        // attachToParent with a null viewGroup throws NullPointerException here.
+        if (attachToParent)
+            viewGroup.addView(root);
+        return bind(root);
     }
 
     @NonNull

@@ -52,22 +52,22 @@ public final class ActivityNexArmSettingBinding implements ViewBinding {
 
     public final View viewline;
 
-    private ActivityNexArmSettingBinding(LinearLayout linearLayout, Button button, Button button2, Button button3, Button button4, TextView textView, TextView textView2, TextView textView3, EditText editText, EditText editText2, LinearLayout linearLayout2, View view, LinearLayout linearLayout3, View view2)
+    private ActivityNexArmSettingBinding(LinearLayout rootView, Button buttonSet, Button buttonSet2, Button buttonSync, Button buttonSync2, TextView labelWifi, TextView labelWifi2, TextView lableTitle, EditText tfNexArm1, EditText tfNexArm2, LinearLayout viewBg, View viewDivider, LinearLayout viewbg, View viewline)
     {
-        this.rootView = linearLayout;
-        this.buttonSet = button;
-        this.buttonSet2 = button2;
-        this.buttonSync = button3;
-        this.buttonSync2 = button4;
-        this.labelWifi = textView;
-        this.labelWifi2 = textView2;
-        this.lableTitle = textView3;
-        this.tfNexArm1 = editText;
-        this.tfNexArm2 = editText2;
-        this.viewBg = linearLayout2;
-        this.viewDivider = view;
-        this.viewbg = linearLayout3;
-        this.viewline = view2;
+        this.rootView = rootView;
+        this.buttonSet = buttonSet;
+        this.buttonSet2 = buttonSet2;
+        this.buttonSync = buttonSync;
+        this.buttonSync2 = buttonSync2;
+        this.labelWifi = labelWifi;
+        this.labelWifi2 = labelWifi2;
+        this.lableTitle = lableTitle;
+        this.tfNexArm1 = tfNexArm1;
+        this.tfNexArm2 = tfNexArm2;
+        this.viewBg = viewBg;
+        this.viewDivider = viewDivider;
+        this.viewbg = viewbg;
+        this.viewline = viewline;
     }
 
     public LinearLayout getRoot()
@@ -82,69 +82,69 @@ public final class ActivityNexArmSettingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityNexArmSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z)
+    public static ActivityNexArmSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent)
     {
-        View inflate = layoutInflater.inflate(R.layout.activity_nex_arm_setting, viewGroup, false);
-        // z needs a non-null viewGroup; inflate itself only borrows its layout params, since
+        View root = layoutInflater.inflate(R.layout.activity_nex_arm_setting, viewGroup, false);
+        // attachToParent needs a non-null viewGroup; inflate itself only borrows its layout params, since
         // attachToRoot is false.
-        if (z)
-            viewGroup.addView(inflate);
-        return bind(inflate);
+        if (attachToParent)
+            viewGroup.addView(root);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityNexArmSettingBinding bind(@NonNull View view)
     {
-        // i always holds the ID being looked up, so the exception below names the first missing
+        // id always holds the ID being looked up, so the exception below names the first missing
         // child. Lookups run in this order, so when several are missing only the earliest is
         // reported.
-        int i = R.id.buttonSet;
-        Button button = (Button)ViewBindings.findChildViewById(view, R.id.buttonSet);
-        if (button != null) {
-            i = R.id.buttonSet2;
-            Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.buttonSet2);
-            if (button2 != null) {
-                i = R.id.buttonSync;
-                Button button3 = (Button)ViewBindings.findChildViewById(view, R.id.buttonSync);
-                if (button3 != null) {
-                    i = R.id.buttonSync2;
-                    Button button4 = (Button)ViewBindings.findChildViewById(view, R.id.buttonSync2);
-                    if (button4 != null) {
-                        i = R.id.labelWifi;
-                        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.labelWifi);
-                        if (textView != null) {
-                            i = R.id.labelWifi2;
-                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.labelWifi2);
-                            if (textView2 != null) {
-                                i = R.id.lableTitle;
-                                TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.lableTitle);
-                                if (textView3 != null) {
-                                    i = R.id.tfNexArm1;
-                                    EditText editText = (EditText)ViewBindings.findChildViewById(view, R.id.tfNexArm1);
-                                    if (editText != null) {
-                                        i = R.id.tfNexArm2;
-                                        EditText editText2 = (EditText)ViewBindings.findChildViewById(view, R.id.tfNexArm2);
-                                        if (editText2 != null) {
-                                            i = R.id.view_bg;
-                                            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.view_bg);
-                                            if (linearLayout != null) {
-                                                i = R.id.view_divider;
+        int id = R.id.buttonSet;
+        Button buttonSet = ViewBindings.findChildViewById(view, R.id.buttonSet);
+        if (buttonSet != null) {
+            id = R.id.buttonSet2;
+            Button buttonSet2 = ViewBindings.findChildViewById(view, R.id.buttonSet2);
+            if (buttonSet2 != null) {
+                id = R.id.buttonSync;
+                Button buttonSync = ViewBindings.findChildViewById(view, R.id.buttonSync);
+                if (buttonSync != null) {
+                    id = R.id.buttonSync2;
+                    Button buttonSync2 = ViewBindings.findChildViewById(view, R.id.buttonSync2);
+                    if (buttonSync2 != null) {
+                        id = R.id.labelWifi;
+                        TextView labelWifi = ViewBindings.findChildViewById(view, R.id.labelWifi);
+                        if (labelWifi != null) {
+                            id = R.id.labelWifi2;
+                            TextView labelWifi2 = ViewBindings.findChildViewById(view, R.id.labelWifi2);
+                            if (labelWifi2 != null) {
+                                id = R.id.lableTitle;
+                                TextView lableTitle = ViewBindings.findChildViewById(view, R.id.lableTitle);
+                                if (lableTitle != null) {
+                                    id = R.id.tfNexArm1;
+                                    EditText tfNexArm1 = ViewBindings.findChildViewById(view, R.id.tfNexArm1);
+                                    if (tfNexArm1 != null) {
+                                        id = R.id.tfNexArm2;
+                                        EditText tfNexArm2 = ViewBindings.findChildViewById(view, R.id.tfNexArm2);
+                                        if (tfNexArm2 != null) {
+                                            id = R.id.view_bg;
+                                            LinearLayout viewBg = ViewBindings.findChildViewById(view, R.id.view_bg);
+                                            if (viewBg != null) {
+                                                id = R.id.view_divider;
                                                 // Looked up as a plain View, so any widget type
                                                 // satisfies view_divider.
-                                                View view2 = ViewBindings.findChildViewById(view, R.id.view_divider);
-                                                if (view2 != null) {
+                                                View viewDivider = ViewBindings.findChildViewById(view, R.id.view_divider);
+                                                if (viewDivider != null) {
                                                     // The root is cast only after all earlier lookups
                                                     // succeed; a root that is not a LinearLayout throws
                                                     // ClassCastException here.
-                                                    LinearLayout linearLayout2 = (LinearLayout)view;
-                                                    i = R.id.viewline;
-                                                    View view3 = ViewBindings.findChildViewById(view, R.id.viewline);
-                                                    if (view3 != null) {
-                                                        // Arguments are positional: linearLayout2 fills both
-                                                        // rootView and viewbg, and linearLayout fills
+                                                    LinearLayout viewbg = (LinearLayout)view;
+                                                    id = R.id.viewline;
+                                                    View viewline = ViewBindings.findChildViewById(view, R.id.viewline);
+                                                    if (viewline != null) {
+                                                        // Arguments are positional: the root fills both
+                                                        // rootView and viewbg, and the view_bg child fills
                                                         // viewBg. Swapping two of the same type would
                                                         // compile and bind the wrong widget.
-                                                        return new ActivityNexArmSettingBinding(linearLayout2, button, button2, button3, button4, textView, textView2, textView3, editText, editText2, linearLayout, view2, linearLayout2, view3);
+                                                        return new ActivityNexArmSettingBinding(viewbg, buttonSet, buttonSet2, buttonSync, buttonSync2, labelWifi, labelWifi2, lableTitle, tfNexArm1, tfNexArm2, viewBg, viewDivider, viewbg, viewline);
                                                     }
                                                 }
                                             }
@@ -159,6 +159,6 @@ public final class ActivityNexArmSettingBinding implements ViewBinding {
         }
         // getResourceName gives the package:type/entry form, for example
         // com.Mellador.bot:id/buttonSync when that ID is the one missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

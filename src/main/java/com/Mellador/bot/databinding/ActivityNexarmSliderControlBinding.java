@@ -160,50 +160,50 @@ public final class ActivityNexarmSliderControlBinding implements ViewBinding {
      * silently binds the wrong widget, so this order must stay in step with the call at the end of
      * bind.
      */
-    private ActivityNexarmSliderControlBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, Button button, HandShakeX handShakeX, HorizontalController horizontalController, HorizontalController horizontalController2, HorizontalController horizontalController3, HorizontalController horizontalController4, HorizontalController horizontalController5, HorizontalController horizontalController6, ImageView imageView2, ImageView imageView3, ImageButton imageButton4, ImageButton imageButton5, ImageButton imageButton6, ImageButton imageButton7, ImageButton imageButton8, ImageButton imageButton9, Button button2, ImageButton imageButton10, ImageButton imageButton11, ImageButton imageButton12, ImageButton imageButton13, ImageButton imageButton14, ImageButton imageButton15, RelativeLayout relativeLayout, ImageButton imageButton16, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, LinearLayout linearLayout2, Button button3, Button button4, TextView textView8, LinearLayout linearLayout3)
+    private ActivityNexarmSliderControlBinding(LinearLayout rootView, TextView batText, ImageView batView, ImageButton bluetoothBtn, ImageButton chassisBtn, ImageButton contactButton, Button danceBtn, HandShakeX handShake, HorizontalController horizontalController1, HorizontalController horizontalController2, HorizontalController horizontalController3, HorizontalController horizontalController4, HorizontalController horizontalController5, HorizontalController horizontalController6, ImageView ivMenu, ImageView learmBackIv, ImageButton left1, ImageButton left2, ImageButton left3, ImageButton left4, ImageButton left5, ImageButton left6, Button reset, ImageButton right1, ImageButton right2, ImageButton right3, ImageButton right4, ImageButton right5, ImageButton right6, RelativeLayout rl, ImageButton settingBtn, TextView slider1Value, TextView slider2Value, TextView slider3Value, TextView slider4Value, TextView slider5Value, TextView slider6Value, LinearLayout turnLayout, Button turnLeft, Button turnRight, TextView tvModel, LinearLayout videoLayout)
     {
-        this.rootView = linearLayout;
-        this.batText = textView;
-        this.batView = imageView;
-        this.bluetoothBtn = imageButton;
-        this.chassisBtn = imageButton2;
-        this.contactButton = imageButton3;
-        this.danceBtn = button;
-        this.handShake = handShakeX;
-        this.horizontalController1 = horizontalController;
+        this.rootView = rootView;
+        this.batText = batText;
+        this.batView = batView;
+        this.bluetoothBtn = bluetoothBtn;
+        this.chassisBtn = chassisBtn;
+        this.contactButton = contactButton;
+        this.danceBtn = danceBtn;
+        this.handShake = handShake;
+        this.horizontalController1 = horizontalController1;
         this.horizontalController2 = horizontalController2;
         this.horizontalController3 = horizontalController3;
         this.horizontalController4 = horizontalController4;
         this.horizontalController5 = horizontalController5;
         this.horizontalController6 = horizontalController6;
-        this.ivMenu = imageView2;
-        this.learmBackIv = imageView3;
-        this.left1 = imageButton4;
-        this.left2 = imageButton5;
-        this.left3 = imageButton6;
-        this.left4 = imageButton7;
-        this.left5 = imageButton8;
-        this.left6 = imageButton9;
-        this.reset = button2;
-        this.right1 = imageButton10;
-        this.right2 = imageButton11;
-        this.right3 = imageButton12;
-        this.right4 = imageButton13;
-        this.right5 = imageButton14;
-        this.right6 = imageButton15;
-        this.rl = relativeLayout;
-        this.settingBtn = imageButton16;
-        this.slider1Value = textView2;
-        this.slider2Value = textView3;
-        this.slider3Value = textView4;
-        this.slider4Value = textView5;
-        this.slider5Value = textView6;
-        this.slider6Value = textView7;
-        this.turnLayout = linearLayout2;
-        this.turnLeft = button3;
-        this.turnRight = button4;
-        this.tvModel = textView8;
-        this.videoLayout = linearLayout3;
+        this.ivMenu = ivMenu;
+        this.learmBackIv = learmBackIv;
+        this.left1 = left1;
+        this.left2 = left2;
+        this.left3 = left3;
+        this.left4 = left4;
+        this.left5 = left5;
+        this.left6 = left6;
+        this.reset = reset;
+        this.right1 = right1;
+        this.right2 = right2;
+        this.right3 = right3;
+        this.right4 = right4;
+        this.right5 = right5;
+        this.right6 = right6;
+        this.rl = rl;
+        this.settingBtn = settingBtn;
+        this.slider1Value = slider1Value;
+        this.slider2Value = slider2Value;
+        this.slider3Value = slider3Value;
+        this.slider4Value = slider4Value;
+        this.slider5Value = slider5Value;
+        this.slider6Value = slider6Value;
+        this.turnLayout = turnLayout;
+        this.turnLeft = turnLeft;
+        this.turnRight = turnRight;
+        this.tvModel = tvModel;
+        this.videoLayout = videoLayout;
     }
 
     /**
@@ -218,180 +218,180 @@ public final class ActivityNexarmSliderControlBinding implements ViewBinding {
     public static ActivityNexarmSliderControlBinding inflate(@NonNull LayoutInflater layoutInflater)
     {
         // No parent is given, so the root gets default layout params rather than those of a
-        // container, and z is false so nothing is attached.
+        // container, and attachToParent is false so nothing is attached.
         return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ActivityNexarmSliderControlBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z)
+    public static ActivityNexarmSliderControlBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent)
     {
         // attachToRoot is always false here; viewGroup only supplies layout params, and attaching
-        // is done by the addView below when z is set.
-        View inflate = layoutInflater.inflate(R.layout.activity_nexarm_slider_control, viewGroup, false);
-        // z requires a non-null viewGroup, since addView is called on it without a check; the
+        // is done by the addView below when attachToParent is set.
+        View root = layoutInflater.inflate(R.layout.activity_nexarm_slider_control, viewGroup, false);
+        // attachToParent requires a non-null viewGroup, since addView is called on it without a check; the
         // one-argument inflate passes false and so never reaches it.
-        if (z)
-            viewGroup.addView(inflate);
-        return bind(inflate);
+        if (attachToParent)
+            viewGroup.addView(root);
+        return bind(root);
     }
 
     @NonNull
     public static ActivityNexarmSliderControlBinding bind(@NonNull View view)
     {
-        // i is set to each ID just before its lookup, so when a lookup returns null the exception
+        // id is set to each ID just before its lookup, so when a lookup returns null the exception
         // at the end names exactly that ID. Every check nests inside the previous one, so the
         // first missing view ends the search and no later ID is tried.
-        int i = R.id.batText;
+        int id = R.id.batText;
         // findChildViewById searches the descendants of view, not view itself, so these IDs must
         // sit inside the root. When an ID occurs more than once, whichever match the search
         // reaches first is bound.
-        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.batText);
-        if (textView != null) {
-            i = R.id.batView;
-            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.batView);
-            if (imageView != null) {
-                i = R.id.bluetooth_btn;
-                ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(view, R.id.bluetooth_btn);
-                if (imageButton != null) {
-                    i = R.id.chassis_btn;
-                    ImageButton imageButton2 = (ImageButton)ViewBindings.findChildViewById(view, R.id.chassis_btn);
-                    if (imageButton2 != null) {
-                        i = R.id.contact_button;
-                        ImageButton imageButton3 = (ImageButton)ViewBindings.findChildViewById(view, R.id.contact_button);
-                        if (imageButton3 != null) {
-                            i = R.id.dance_btn;
-                            Button button = (Button)ViewBindings.findChildViewById(view, R.id.dance_btn);
-                            if (button != null) {
-                                i = R.id.hand_shake;
-                                // The cast runs before the null check, so a view with this ID but
+        TextView batText = ViewBindings.findChildViewById(view, R.id.batText);
+        if (batText != null) {
+            id = R.id.batView;
+            ImageView batView = ViewBindings.findChildViewById(view, R.id.batView);
+            if (batView != null) {
+                id = R.id.bluetooth_btn;
+                ImageButton bluetoothBtn = ViewBindings.findChildViewById(view, R.id.bluetooth_btn);
+                if (bluetoothBtn != null) {
+                    id = R.id.chassis_btn;
+                    ImageButton chassisBtn = ViewBindings.findChildViewById(view, R.id.chassis_btn);
+                    if (chassisBtn != null) {
+                        id = R.id.contact_button;
+                        ImageButton contactButton = ViewBindings.findChildViewById(view, R.id.contact_button);
+                        if (contactButton != null) {
+                            id = R.id.dance_btn;
+                            Button danceBtn = ViewBindings.findChildViewById(view, R.id.dance_btn);
+                            if (danceBtn != null) {
+                                id = R.id.hand_shake;
+                                // The assignment casts before the null check, so a view with this ID but
                                 // a different class throws ClassCastException rather than the
                                 // missing-view error.
-                                HandShakeX handShakeX = (HandShakeX)ViewBindings.findChildViewById(view, R.id.hand_shake);
-                                if (handShakeX != null) {
-                                    i = R.id.horizontal_controller1;
-                                    HorizontalController horizontalController = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller1);
-                                    if (horizontalController != null) {
-                                        i = R.id.horizontal_controller2;
-                                        HorizontalController horizontalController2 = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller2);
+                                HandShakeX handShake = ViewBindings.findChildViewById(view, R.id.hand_shake);
+                                if (handShake != null) {
+                                    id = R.id.horizontal_controller1;
+                                    HorizontalController horizontalController1 = ViewBindings.findChildViewById(view, R.id.horizontal_controller1);
+                                    if (horizontalController1 != null) {
+                                        id = R.id.horizontal_controller2;
+                                        HorizontalController horizontalController2 = ViewBindings.findChildViewById(view, R.id.horizontal_controller2);
                                         if (horizontalController2 != null) {
-                                            i = R.id.horizontal_controller3;
-                                            HorizontalController horizontalController3 = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller3);
+                                            id = R.id.horizontal_controller3;
+                                            HorizontalController horizontalController3 = ViewBindings.findChildViewById(view, R.id.horizontal_controller3);
                                             if (horizontalController3 != null) {
-                                                i = R.id.horizontal_controller4;
-                                                HorizontalController horizontalController4 = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller4);
+                                                id = R.id.horizontal_controller4;
+                                                HorizontalController horizontalController4 = ViewBindings.findChildViewById(view, R.id.horizontal_controller4);
                                                 if (horizontalController4 != null) {
-                                                    i = R.id.horizontal_controller5;
-                                                    HorizontalController horizontalController5 = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller5);
+                                                    id = R.id.horizontal_controller5;
+                                                    HorizontalController horizontalController5 = ViewBindings.findChildViewById(view, R.id.horizontal_controller5);
                                                     if (horizontalController5 != null) {
-                                                        i = R.id.horizontal_controller6;
-                                                        HorizontalController horizontalController6 = (HorizontalController)ViewBindings.findChildViewById(view, R.id.horizontal_controller6);
+                                                        id = R.id.horizontal_controller6;
+                                                        HorizontalController horizontalController6 = ViewBindings.findChildViewById(view, R.id.horizontal_controller6);
                                                         // All six controllers are required; one missing
                                                         // controller fails the whole bind even if the other
                                                         // five exist.
                                                         if (horizontalController6 != null) {
-                                                            i = R.id.iv_menu;
-                                                            ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_menu);
-                                                            if (imageView2 != null) {
-                                                                i = R.id.learm_back_iv;
-                                                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, R.id.learm_back_iv);
-                                                                if (imageView3 != null) {
+                                                            id = R.id.iv_menu;
+                                                            ImageView ivMenu = ViewBindings.findChildViewById(view, R.id.iv_menu);
+                                                            if (ivMenu != null) {
+                                                                id = R.id.learm_back_iv;
+                                                                ImageView learmBackIv = ViewBindings.findChildViewById(view, R.id.learm_back_iv);
+                                                                if (learmBackIv != null) {
                                                                     // The lookups run in alphabetical order of ID, which
                                                                     // is why reset falls between left_6 and right_1;
                                                                     // with several views missing, the one reported is
                                                                     // the alphabetically first.
-                                                                    i = R.id.left_1;
-                                                                    ImageButton imageButton4 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_1);
-                                                                    if (imageButton4 != null) {
-                                                                        i = R.id.left_2;
-                                                                        ImageButton imageButton5 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_2);
-                                                                        if (imageButton5 != null) {
-                                                                            i = R.id.left_3;
-                                                                            ImageButton imageButton6 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_3);
-                                                                            if (imageButton6 != null) {
-                                                                                i = R.id.left_4;
-                                                                                ImageButton imageButton7 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_4);
-                                                                                if (imageButton7 != null) {
-                                                                                    i = R.id.left_5;
-                                                                                    ImageButton imageButton8 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_5);
-                                                                                    if (imageButton8 != null) {
-                                                                                        i = R.id.left_6;
-                                                                                        ImageButton imageButton9 = (ImageButton)ViewBindings.findChildViewById(view, R.id.left_6);
-                                                                                        if (imageButton9 != null) {
-                                                                                            i = R.id.reset;
-                                                                                            Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.reset);
-                                                                                            if (button2 != null) {
-                                                                                                i = R.id.right_1;
-                                                                                                ImageButton imageButton10 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_1);
-                                                                                                if (imageButton10 != null) {
-                                                                                                    i = R.id.right_2;
-                                                                                                    ImageButton imageButton11 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_2);
-                                                                                                    if (imageButton11 != null) {
-                                                                                                        i = R.id.right_3;
-                                                                                                        ImageButton imageButton12 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_3);
-                                                                                                        if (imageButton12 != null) {
-                                                                                                            i = R.id.right_4;
-                                                                                                            ImageButton imageButton13 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_4);
-                                                                                                            if (imageButton13 != null) {
-                                                                                                                i = R.id.right_5;
-                                                                                                                ImageButton imageButton14 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_5);
-                                                                                                                if (imageButton14 != null) {
-                                                                                                                    i = R.id.right_6;
-                                                                                                                    ImageButton imageButton15 = (ImageButton)ViewBindings.findChildViewById(view, R.id.right_6);
-                                                                                                                    if (imageButton15 != null) {
-                                                                                                                        i = R.id.rl;
+                                                                    id = R.id.left_1;
+                                                                    ImageButton left1 = ViewBindings.findChildViewById(view, R.id.left_1);
+                                                                    if (left1 != null) {
+                                                                        id = R.id.left_2;
+                                                                        ImageButton left2 = ViewBindings.findChildViewById(view, R.id.left_2);
+                                                                        if (left2 != null) {
+                                                                            id = R.id.left_3;
+                                                                            ImageButton left3 = ViewBindings.findChildViewById(view, R.id.left_3);
+                                                                            if (left3 != null) {
+                                                                                id = R.id.left_4;
+                                                                                ImageButton left4 = ViewBindings.findChildViewById(view, R.id.left_4);
+                                                                                if (left4 != null) {
+                                                                                    id = R.id.left_5;
+                                                                                    ImageButton left5 = ViewBindings.findChildViewById(view, R.id.left_5);
+                                                                                    if (left5 != null) {
+                                                                                        id = R.id.left_6;
+                                                                                        ImageButton left6 = ViewBindings.findChildViewById(view, R.id.left_6);
+                                                                                        if (left6 != null) {
+                                                                                            id = R.id.reset;
+                                                                                            Button reset = ViewBindings.findChildViewById(view, R.id.reset);
+                                                                                            if (reset != null) {
+                                                                                                id = R.id.right_1;
+                                                                                                ImageButton right1 = ViewBindings.findChildViewById(view, R.id.right_1);
+                                                                                                if (right1 != null) {
+                                                                                                    id = R.id.right_2;
+                                                                                                    ImageButton right2 = ViewBindings.findChildViewById(view, R.id.right_2);
+                                                                                                    if (right2 != null) {
+                                                                                                        id = R.id.right_3;
+                                                                                                        ImageButton right3 = ViewBindings.findChildViewById(view, R.id.right_3);
+                                                                                                        if (right3 != null) {
+                                                                                                            id = R.id.right_4;
+                                                                                                            ImageButton right4 = ViewBindings.findChildViewById(view, R.id.right_4);
+                                                                                                            if (right4 != null) {
+                                                                                                                id = R.id.right_5;
+                                                                                                                ImageButton right5 = ViewBindings.findChildViewById(view, R.id.right_5);
+                                                                                                                if (right5 != null) {
+                                                                                                                    id = R.id.right_6;
+                                                                                                                    ImageButton right6 = ViewBindings.findChildViewById(view, R.id.right_6);
+                                                                                                                    if (right6 != null) {
+                                                                                                                        id = R.id.rl;
                                                                                                                         // rl is bound as a RelativeLayout; a layout that
-                                                                                                                        // changes its type must change this cast and the
+                                                                                                                        // changes its type must change this local and the
                                                                                                                         // field together.
-                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.rl);
-                                                                                                                        if (relativeLayout != null) {
-                                                                                                                            i = R.id.setting_btn;
-                                                                                                                            ImageButton imageButton16 = (ImageButton)ViewBindings.findChildViewById(view, R.id.setting_btn);
-                                                                                                                            if (imageButton16 != null) {
-                                                                                                                                i = R.id.slider1_value;
+                                                                                                                        RelativeLayout rl = ViewBindings.findChildViewById(view, R.id.rl);
+                                                                                                                        if (rl != null) {
+                                                                                                                            id = R.id.setting_btn;
+                                                                                                                            ImageButton settingBtn = ViewBindings.findChildViewById(view, R.id.setting_btn);
+                                                                                                                            if (settingBtn != null) {
+                                                                                                                                id = R.id.slider1_value;
                                                                                                                                 // As with the controllers, each of slider1_value to
                                                                                                                                 // slider6_value is required on its own.
-                                                                                                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.slider1_value);
-                                                                                                                                if (textView2 != null) {
-                                                                                                                                    i = R.id.slider2_value;
-                                                                                                                                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.slider2_value);
-                                                                                                                                    if (textView3 != null) {
-                                                                                                                                        i = R.id.slider3_value;
-                                                                                                                                        TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.slider3_value);
-                                                                                                                                        if (textView4 != null) {
-                                                                                                                                            i = R.id.slider4_value;
-                                                                                                                                            TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.slider4_value);
-                                                                                                                                            if (textView5 != null) {
-                                                                                                                                                i = R.id.slider5_value;
-                                                                                                                                                TextView textView6 = (TextView)ViewBindings.findChildViewById(view, R.id.slider5_value);
-                                                                                                                                                if (textView6 != null) {
-                                                                                                                                                    i = R.id.slider6_value;
-                                                                                                                                                    TextView textView7 = (TextView)ViewBindings.findChildViewById(view, R.id.slider6_value);
-                                                                                                                                                    if (textView7 != null) {
-                                                                                                                                                        i = R.id.turn_layout;
+                                                                                                                                TextView slider1Value = ViewBindings.findChildViewById(view, R.id.slider1_value);
+                                                                                                                                if (slider1Value != null) {
+                                                                                                                                    id = R.id.slider2_value;
+                                                                                                                                    TextView slider2Value = ViewBindings.findChildViewById(view, R.id.slider2_value);
+                                                                                                                                    if (slider2Value != null) {
+                                                                                                                                        id = R.id.slider3_value;
+                                                                                                                                        TextView slider3Value = ViewBindings.findChildViewById(view, R.id.slider3_value);
+                                                                                                                                        if (slider3Value != null) {
+                                                                                                                                            id = R.id.slider4_value;
+                                                                                                                                            TextView slider4Value = ViewBindings.findChildViewById(view, R.id.slider4_value);
+                                                                                                                                            if (slider4Value != null) {
+                                                                                                                                                id = R.id.slider5_value;
+                                                                                                                                                TextView slider5Value = ViewBindings.findChildViewById(view, R.id.slider5_value);
+                                                                                                                                                if (slider5Value != null) {
+                                                                                                                                                    id = R.id.slider6_value;
+                                                                                                                                                    TextView slider6Value = ViewBindings.findChildViewById(view, R.id.slider6_value);
+                                                                                                                                                    if (slider6Value != null) {
+                                                                                                                                                        id = R.id.turn_layout;
                                                                                                                                                         // turn_layout and video_layout are both
                                                                                                                                                         // LinearLayouts; they reach the constructor as
-                                                                                                                                                        // linearLayout and linearLayout2, in that order, so
+                                                                                                                                                        // turnLayout and videoLayout, in that order, so
                                                                                                                                                         // swapping them would still compile.
-                                                                                                                                                        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.turn_layout);
-                                                                                                                                                        if (linearLayout != null) {
-                                                                                                                                                            i = R.id.turn_left;
-                                                                                                                                                            Button button3 = (Button)ViewBindings.findChildViewById(view, R.id.turn_left);
-                                                                                                                                                            if (button3 != null) {
-                                                                                                                                                                i = R.id.turn_right;
-                                                                                                                                                                Button button4 = (Button)ViewBindings.findChildViewById(view, R.id.turn_right);
-                                                                                                                                                                if (button4 != null) {
-                                                                                                                                                                    i = R.id.tv_model;
-                                                                                                                                                                    TextView textView8 = (TextView)ViewBindings.findChildViewById(view, R.id.tv_model);
-                                                                                                                                                                    if (textView8 != null) {
-                                                                                                                                                                        i = R.id.video_layout;
-                                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.video_layout);
-                                                                                                                                                                        if (linearLayout2 != null) {
+                                                                                                                                                        LinearLayout turnLayout = ViewBindings.findChildViewById(view, R.id.turn_layout);
+                                                                                                                                                        if (turnLayout != null) {
+                                                                                                                                                            id = R.id.turn_left;
+                                                                                                                                                            Button turnLeft = ViewBindings.findChildViewById(view, R.id.turn_left);
+                                                                                                                                                            if (turnLeft != null) {
+                                                                                                                                                                id = R.id.turn_right;
+                                                                                                                                                                Button turnRight = ViewBindings.findChildViewById(view, R.id.turn_right);
+                                                                                                                                                                if (turnRight != null) {
+                                                                                                                                                                    id = R.id.tv_model;
+                                                                                                                                                                    TextView tvModel = ViewBindings.findChildViewById(view, R.id.tv_model);
+                                                                                                                                                                    if (tvModel != null) {
+                                                                                                                                                                        id = R.id.video_layout;
+                                                                                                                                                                        LinearLayout videoLayout = ViewBindings.findChildViewById(view, R.id.video_layout);
+                                                                                                                                                                        if (videoLayout != null) {
                                                                                                                                                                             // The root cast happens only after all 41 lookups
                                                                                                                                                                             // succeed, so a missing child is reported even when
                                                                                                                                                                             // the root is not a LinearLayout; with every child
                                                                                                                                                                             // present, a root of another type throws
                                                                                                                                                                             // ClassCastException here.
-                                                                                                                                                                            return new ActivityNexarmSliderControlBinding((LinearLayout)view, textView, imageView, imageButton, imageButton2, imageButton3, button, handShakeX, horizontalController, horizontalController2, horizontalController3, horizontalController4, horizontalController5, horizontalController6, imageView2, imageView3, imageButton4, imageButton5, imageButton6, imageButton7, imageButton8, imageButton9, button2, imageButton10, imageButton11, imageButton12, imageButton13, imageButton14, imageButton15, relativeLayout, imageButton16, textView2, textView3, textView4, textView5, textView6, textView7, linearLayout, button3, button4, textView8, linearLayout2);
+                                                                                                                                                                            return new ActivityNexarmSliderControlBinding((LinearLayout)view, batText, batView, bluetoothBtn, chassisBtn, contactButton, danceBtn, handShake, horizontalController1, horizontalController2, horizontalController3, horizontalController4, horizontalController5, horizontalController6, ivMenu, learmBackIv, left1, left2, left3, left4, left5, left6, reset, right1, right2, right3, right4, right5, right6, rl, settingBtn, slider1Value, slider2Value, slider3Value, slider4Value, slider5Value, slider6Value, turnLayout, turnLeft, turnRight, tvModel, videoLayout);
                                                                                                                                                                         }
                                                                                                                                                                     }
                                                                                                                                                                 }
@@ -436,6 +436,6 @@ public final class ActivityNexarmSliderControlBinding implements ViewBinding {
         // Reached only when some lookup returned null. getResourceName yields the
         // package:type/entry form, for example com.Mellador.bot:id/turn_left when turn_left is the
         // first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
