@@ -102,58 +102,58 @@ public final class FragmentMaxarmBinding implements ViewBinding {
 
     /**
      * Looks up each required id under rootView in a fixed order and stops at the first one that is
-     * absent. i always holds the id being checked, so the exception names exactly that view and no
+     * absent. id always holds the id being checked, so the exception names exactly that view and no
      * later missing ones. A view found under the right id but of another class fails its cast with
      * a ClassCastException instead.
      */
     public static FragmentMaxarmBinding bind(View rootView) {
-        int i = R.id.absorb_btn;
-        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.absorb_btn);
-        if (button != null) {
-            i = R.id.axis_control_tv;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.axis_control_tv);
-            if (textView != null) {
-                i = R.id.buttons_layout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.buttons_layout);
-                if (relativeLayout != null) {
-                    i = R.id.dance_btn;
-                    Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.dance_btn);
-                    if (button2 != null) {
-                        i = R.id.horizon_control_layout;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.horizon_control_layout);
-                        if (relativeLayout2 != null) {
-                            i = R.id.horizontal_controller;
-                            HorizontalController horizontalController = (HorizontalController) ViewBindings.findChildViewById(rootView, R.id.horizontal_controller);
+        int id = R.id.absorb_btn;
+        Button absorbBtn = ViewBindings.findChildViewById(rootView, R.id.absorb_btn);
+        if (absorbBtn != null) {
+            id = R.id.axis_control_tv;
+            TextView axisControlTv = ViewBindings.findChildViewById(rootView, R.id.axis_control_tv);
+            if (axisControlTv != null) {
+                id = R.id.buttons_layout;
+                RelativeLayout buttonsLayout = ViewBindings.findChildViewById(rootView, R.id.buttons_layout);
+                if (buttonsLayout != null) {
+                    id = R.id.dance_btn;
+                    Button danceBtn = ViewBindings.findChildViewById(rootView, R.id.dance_btn);
+                    if (danceBtn != null) {
+                        id = R.id.horizon_control_layout;
+                        RelativeLayout horizonControlLayout = ViewBindings.findChildViewById(rootView, R.id.horizon_control_layout);
+                        if (horizonControlLayout != null) {
+                            id = R.id.horizontal_controller;
+                            HorizontalController horizontalController = ViewBindings.findChildViewById(rootView, R.id.horizontal_controller);
                             if (horizontalController != null) {
-                                i = R.id.iv_remote;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_remote);
-                                if (imageView != null) {
-                                    i = R.id.left_text;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.left_text);
-                                    if (textView2 != null) {
-                                        i = R.id.nozzle_tv;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.nozzle_tv);
-                                        if (textView3 != null) {
-                                            i = R.id.rcv_remote;
+                                id = R.id.iv_remote;
+                                ImageView ivRemote = ViewBindings.findChildViewById(rootView, R.id.iv_remote);
+                                if (ivRemote != null) {
+                                    id = R.id.left_text;
+                                    TextView leftText = ViewBindings.findChildViewById(rootView, R.id.left_text);
+                                    if (leftText != null) {
+                                        id = R.id.nozzle_tv;
+                                        TextView nozzleTv = ViewBindings.findChildViewById(rootView, R.id.nozzle_tv);
+                                        if (nozzleTv != null) {
+                                            id = R.id.rcv_remote;
                                             // This RemoteControlView comes from the component
                                             // package, while the other bindings here use the one
                                             // in the view package. The layout must declare this
                                             // same class or the cast fails.
-                                            RemoteControlView remoteControlView = (RemoteControlView) ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
-                                            if (remoteControlView != null) {
-                                                i = R.id.release_btn;
-                                                Button button3 = (Button) ViewBindings.findChildViewById(rootView, R.id.release_btn);
-                                                if (button3 != null) {
-                                                    i = R.id.right_text;
-                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.right_text);
-                                                    if (textView4 != null) {
-                                                        i = R.id.vertical_controller;
-                                                        VerticalController verticalController = (VerticalController) ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
+                                            RemoteControlView rcvRemote = ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
+                                            if (rcvRemote != null) {
+                                                id = R.id.release_btn;
+                                                Button releaseBtn = ViewBindings.findChildViewById(rootView, R.id.release_btn);
+                                                if (releaseBtn != null) {
+                                                    id = R.id.right_text;
+                                                    TextView rightText = ViewBindings.findChildViewById(rootView, R.id.right_text);
+                                                    if (rightText != null) {
+                                                        id = R.id.vertical_controller;
+                                                        VerticalController verticalController = ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
                                                         if (verticalController != null) {
                                                             // rootView itself must be a LinearLayout. This cast
                                                             // runs only after all thirteen lookups return a
                                                             // view.
-                                                            return new FragmentMaxarmBinding((LinearLayout) rootView, button, textView, relativeLayout, button2, relativeLayout2, horizontalController, imageView, textView2, textView3, remoteControlView, button3, textView4, verticalController);
+                                                            return new FragmentMaxarmBinding((LinearLayout) rootView, absorbBtn, axisControlTv, buttonsLayout, danceBtn, horizonControlLayout, horizontalController, ivRemote, leftText, nozzleTv, rcvRemote, releaseBtn, rightText, verticalController);
                                                         }
                                                     }
                                                 }
@@ -167,8 +167,8 @@ public final class FragmentMaxarmBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. getResourceName turns the numeric id in i into
+        // Reached only when a lookup returned null. getResourceName turns that numeric id into
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

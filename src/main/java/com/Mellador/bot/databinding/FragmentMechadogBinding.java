@@ -125,85 +125,85 @@ public final class FragmentMechadogBinding implements ViewBinding {
 
     /**
      * Checks the twenty required ids under rootView in a fixed order and stops at the first that
-     * is absent. i is reassigned before each lookup, so the thrown message names the first missing
+     * is absent. id is reassigned before each lookup, so the thrown message names the first missing
      * view only. Views missing further down the list stay unreported until that one is fixed. A
      * view under the right id but of a different class fails its cast with a ClassCastException,
      * not the NullPointerException below.
      */
     public static FragmentMechadogBinding bind(View rootView) {
-        int i = R.id.back_btn;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_btn);
-        if (imageView != null) {
+        int id = R.id.back_btn;
+        ImageView backBtn = ViewBindings.findChildViewById(rootView, R.id.back_btn);
+        if (backBtn != null) {
             // batView is camel case, unlike the other ids. The layout id must match this spelling
             // exactly, or the lookup returns null.
-            i = R.id.batView;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.batView);
-            if (imageView2 != null) {
-                i = R.id.bluetooth_btn;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.bluetooth_btn);
-                if (imageButton != null) {
-                    i = R.id.contact_button;
-                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.contact_button);
-                    if (imageButton2 != null) {
-                        i = R.id.hand_shake;
-                        HandShakeX handShakeX = (HandShakeX) ViewBindings.findChildViewById(rootView, R.id.hand_shake);
-                        if (handShakeX != null) {
-                            i = R.id.height_control;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.height_control);
-                            if (relativeLayout != null) {
-                                i = R.id.iv_remote;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_remote);
-                                if (imageView3 != null) {
-                                    i = R.id.num1_imag;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num1_imag);
-                                    if (imageView4 != null) {
-                                        i = R.id.num2_imag;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num2_imag);
-                                        if (imageView5 != null) {
-                                            i = R.id.num3_imag;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num3_imag);
-                                            if (imageView6 != null) {
-                                                i = R.id.num4_imag;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num4_imag);
-                                                if (imageView7 != null) {
-                                                    i = R.id.rcv_remote;
+            id = R.id.batView;
+            ImageView batView = ViewBindings.findChildViewById(rootView, R.id.batView);
+            if (batView != null) {
+                id = R.id.bluetooth_btn;
+                ImageButton bluetoothBtn = ViewBindings.findChildViewById(rootView, R.id.bluetooth_btn);
+                if (bluetoothBtn != null) {
+                    id = R.id.contact_button;
+                    ImageButton contactButton = ViewBindings.findChildViewById(rootView, R.id.contact_button);
+                    if (contactButton != null) {
+                        id = R.id.hand_shake;
+                        HandShakeX handShake = ViewBindings.findChildViewById(rootView, R.id.hand_shake);
+                        if (handShake != null) {
+                            id = R.id.height_control;
+                            RelativeLayout heightControl = ViewBindings.findChildViewById(rootView, R.id.height_control);
+                            if (heightControl != null) {
+                                id = R.id.iv_remote;
+                                ImageView ivRemote = ViewBindings.findChildViewById(rootView, R.id.iv_remote);
+                                if (ivRemote != null) {
+                                    id = R.id.num1_imag;
+                                    ImageView num1Imag = ViewBindings.findChildViewById(rootView, R.id.num1_imag);
+                                    if (num1Imag != null) {
+                                        id = R.id.num2_imag;
+                                        ImageView num2Imag = ViewBindings.findChildViewById(rootView, R.id.num2_imag);
+                                        if (num2Imag != null) {
+                                            id = R.id.num3_imag;
+                                            ImageView num3Imag = ViewBindings.findChildViewById(rootView, R.id.num3_imag);
+                                            if (num3Imag != null) {
+                                                id = R.id.num4_imag;
+                                                ImageView num4Imag = ViewBindings.findChildViewById(rootView, R.id.num4_imag);
+                                                if (num4Imag != null) {
+                                                    id = R.id.rcv_remote;
                                                     // This RemoteControlView is the one from the view
                                                     // package, not the component class used by
                                                     // FragmentMaxarmBinding. The layout must declare the
                                                     // matching class or this cast throws.
-                                                    RemoteControlView remoteControlView = (RemoteControlView) ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
-                                                    if (remoteControlView != null) {
-                                                        i = R.id.reset_btn;
-                                                        Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.reset_btn);
-                                                        if (button != null) {
-                                                            i = R.id.rl;
-                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl);
-                                                            if (relativeLayout2 != null) {
-                                                                i = R.id.rl1;
-                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl1);
-                                                                if (relativeLayout3 != null) {
-                                                                    i = R.id.switch_button;
+                                                    RemoteControlView rcvRemote = ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
+                                                    if (rcvRemote != null) {
+                                                        id = R.id.reset_btn;
+                                                        Button resetBtn = ViewBindings.findChildViewById(rootView, R.id.reset_btn);
+                                                        if (resetBtn != null) {
+                                                            id = R.id.rl;
+                                                            RelativeLayout rl = ViewBindings.findChildViewById(rootView, R.id.rl);
+                                                            if (rl != null) {
+                                                                id = R.id.rl1;
+                                                                RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, R.id.rl1);
+                                                                if (rl1 != null) {
+                                                                    id = R.id.switch_button;
                                                                     // SwitchButton comes from the com.suke.widget
                                                                     // library. The layout has to use that class for the
                                                                     // cast to succeed.
-                                                                    SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_button);
+                                                                    SwitchButton switchButton = ViewBindings.findChildViewById(rootView, R.id.switch_button);
                                                                     if (switchButton != null) {
-                                                                        i = R.id.tv_electricity;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_electricity);
-                                                                        if (textView != null) {
-                                                                            i = R.id.tv_model;
-                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_model);
-                                                                            if (textView2 != null) {
-                                                                                i = R.id.ultrasonic_text;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.ultrasonic_text);
-                                                                                if (textView3 != null) {
-                                                                                    i = R.id.vertical_controller;
-                                                                                    VerticalController verticalController = (VerticalController) ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
+                                                                        id = R.id.tv_electricity;
+                                                                        TextView tvElectricity = ViewBindings.findChildViewById(rootView, R.id.tv_electricity);
+                                                                        if (tvElectricity != null) {
+                                                                            id = R.id.tv_model;
+                                                                            TextView tvModel = ViewBindings.findChildViewById(rootView, R.id.tv_model);
+                                                                            if (tvModel != null) {
+                                                                                id = R.id.ultrasonic_text;
+                                                                                TextView ultrasonicText = ViewBindings.findChildViewById(rootView, R.id.ultrasonic_text);
+                                                                                if (ultrasonicText != null) {
+                                                                                    id = R.id.vertical_controller;
+                                                                                    VerticalController verticalController = ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
                                                                                     if (verticalController != null) {
                                                                                         // The root must be a LinearLayout. This cast is
                                                                                         // reached only after every lookup has returned a
                                                                                         // view.
-                                                                                        return new FragmentMechadogBinding((LinearLayout) rootView, imageView, imageView2, imageButton, imageButton2, handShakeX, relativeLayout, imageView3, imageView4, imageView5, imageView6, imageView7, remoteControlView, button, relativeLayout2, relativeLayout3, switchButton, textView, textView2, textView3, verticalController);
+                                                                                        return new FragmentMechadogBinding((LinearLayout) rootView, backBtn, batView, bluetoothBtn, contactButton, handShake, heightControl, ivRemote, num1Imag, num2Imag, num3Imag, num4Imag, rcvRemote, resetBtn, rl, rl1, switchButton, tvElectricity, tvModel, ultrasonicText, verticalController);
                                                                                     }
                                                                                 }
                                                                             }
@@ -224,8 +224,8 @@ public final class FragmentMechadogBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup returned null. getResourceName maps the id held in i to
+        // Reached only when some lookup returned null. getResourceName maps the failed id to
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

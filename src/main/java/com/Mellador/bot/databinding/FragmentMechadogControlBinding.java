@@ -118,77 +118,77 @@ public final class FragmentMechadogControlBinding implements ViewBinding {
 
     /**
      * Looks up the eighteen required ids under rootView in a fixed order and stops at the first
-     * one that is absent. i tracks the id currently being checked, so the exception reports that
+     * one that is absent. id tracks the id currently being checked, so the exception reports that
      * view and no later ones. A view of the wrong class under a correct id fails its cast with a
      * ClassCastException instead.
      */
     public static FragmentMechadogControlBinding bind(View rootView) {
-        int i = R.id.balance_button;
-        SwitchButton switchButton = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.balance_button);
-        if (switchButton != null) {
-            i = R.id.dance_btn;
-            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.dance_btn);
-            if (button != null) {
-                i = R.id.hand_shake;
-                HandShakeX handShakeX = (HandShakeX) ViewBindings.findChildViewById(rootView, R.id.hand_shake);
-                if (handShakeX != null) {
-                    i = R.id.height_control;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.height_control);
-                    if (relativeLayout != null) {
-                        i = R.id.iv_remote;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_remote);
-                        if (imageView != null) {
-                            i = R.id.num1_imag;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num1_imag);
-                            if (imageView2 != null) {
-                                i = R.id.num2_imag;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num2_imag);
-                                if (imageView3 != null) {
-                                    i = R.id.num3_imag;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num3_imag);
-                                    if (imageView4 != null) {
-                                        i = R.id.num4_imag;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.num4_imag);
-                                        if (imageView5 != null) {
-                                            i = R.id.rcv_remote;
+        int id = R.id.balance_button;
+        SwitchButton balanceButton = ViewBindings.findChildViewById(rootView, R.id.balance_button);
+        if (balanceButton != null) {
+            id = R.id.dance_btn;
+            Button danceBtn = ViewBindings.findChildViewById(rootView, R.id.dance_btn);
+            if (danceBtn != null) {
+                id = R.id.hand_shake;
+                HandShakeX handShake = ViewBindings.findChildViewById(rootView, R.id.hand_shake);
+                if (handShake != null) {
+                    id = R.id.height_control;
+                    RelativeLayout heightControl = ViewBindings.findChildViewById(rootView, R.id.height_control);
+                    if (heightControl != null) {
+                        id = R.id.iv_remote;
+                        ImageView ivRemote = ViewBindings.findChildViewById(rootView, R.id.iv_remote);
+                        if (ivRemote != null) {
+                            id = R.id.num1_imag;
+                            ImageView num1Imag = ViewBindings.findChildViewById(rootView, R.id.num1_imag);
+                            if (num1Imag != null) {
+                                id = R.id.num2_imag;
+                                ImageView num2Imag = ViewBindings.findChildViewById(rootView, R.id.num2_imag);
+                                if (num2Imag != null) {
+                                    id = R.id.num3_imag;
+                                    ImageView num3Imag = ViewBindings.findChildViewById(rootView, R.id.num3_imag);
+                                    if (num3Imag != null) {
+                                        id = R.id.num4_imag;
+                                        ImageView num4Imag = ViewBindings.findChildViewById(rootView, R.id.num4_imag);
+                                        if (num4Imag != null) {
+                                            id = R.id.rcv_remote;
                                             // RemoteControlView here is the view package class,
                                             // which is also what the layout has to declare.
-                                            RemoteControlView remoteControlView = (RemoteControlView) ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
-                                            if (remoteControlView != null) {
-                                                i = R.id.rect_color_picker;
-                                                RectangleColorPicker rectangleColorPicker = (RectangleColorPicker) ViewBindings.findChildViewById(rootView, R.id.rect_color_picker);
-                                                if (rectangleColorPicker != null) {
-                                                    i = R.id.reset_btn;
-                                                    Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.reset_btn);
-                                                    if (button2 != null) {
-                                                        i = R.id.rgb_light_layout;
+                                            RemoteControlView rcvRemote = ViewBindings.findChildViewById(rootView, R.id.rcv_remote);
+                                            if (rcvRemote != null) {
+                                                id = R.id.rect_color_picker;
+                                                RectangleColorPicker rectColorPicker = ViewBindings.findChildViewById(rootView, R.id.rect_color_picker);
+                                                if (rectColorPicker != null) {
+                                                    id = R.id.reset_btn;
+                                                    Button resetBtn = ViewBindings.findChildViewById(rootView, R.id.reset_btn);
+                                                    if (resetBtn != null) {
+                                                        id = R.id.rgb_light_layout;
                                                         // rgb_light_layout is a LinearLayout nested under
                                                         // the root. It is distinct from rootView, which must
                                                         // also be a LinearLayout.
-                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rgb_light_layout);
-                                                        if (linearLayout != null) {
-                                                            i = R.id.rgb_switch_button;
+                                                        LinearLayout rgbLightLayout = ViewBindings.findChildViewById(rootView, R.id.rgb_light_layout);
+                                                        if (rgbLightLayout != null) {
+                                                            id = R.id.rgb_switch_button;
                                                             // Three separate SwitchButton ids are looked up
                                                             // (balance_button, rgb_switch_button,
                                                             // switch_button). Each must exist on its own,
                                                             // because one cannot stand in for another.
-                                                            SwitchButton switchButton2 = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.rgb_switch_button);
-                                                            if (switchButton2 != null) {
-                                                                i = R.id.rl1;
-                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl1);
-                                                                if (relativeLayout2 != null) {
-                                                                    i = R.id.switch_button;
-                                                                    SwitchButton switchButton3 = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_button);
-                                                                    if (switchButton3 != null) {
-                                                                        i = R.id.ultrasonic_text;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.ultrasonic_text);
-                                                                        if (textView != null) {
-                                                                            i = R.id.vertical_controller;
-                                                                            VerticalController verticalController = (VerticalController) ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
+                                                            SwitchButton rgbSwitchButton = ViewBindings.findChildViewById(rootView, R.id.rgb_switch_button);
+                                                            if (rgbSwitchButton != null) {
+                                                                id = R.id.rl1;
+                                                                RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, R.id.rl1);
+                                                                if (rl1 != null) {
+                                                                    id = R.id.switch_button;
+                                                                    SwitchButton switchButton = ViewBindings.findChildViewById(rootView, R.id.switch_button);
+                                                                    if (switchButton != null) {
+                                                                        id = R.id.ultrasonic_text;
+                                                                        TextView ultrasonicText = ViewBindings.findChildViewById(rootView, R.id.ultrasonic_text);
+                                                                        if (ultrasonicText != null) {
+                                                                            id = R.id.vertical_controller;
+                                                                            VerticalController verticalController = ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
                                                                             if (verticalController != null) {
                                                                                 // rootView must be a LinearLayout. This cast runs
                                                                                 // only after all eighteen lookups succeed.
-                                                                                return new FragmentMechadogControlBinding((LinearLayout) rootView, switchButton, button, handShakeX, relativeLayout, imageView, imageView2, imageView3, imageView4, imageView5, remoteControlView, rectangleColorPicker, button2, linearLayout, switchButton2, relativeLayout2, switchButton3, textView, verticalController);
+                                                                                return new FragmentMechadogControlBinding((LinearLayout) rootView, balanceButton, danceBtn, handShake, heightControl, ivRemote, num1Imag, num2Imag, num3Imag, num4Imag, rcvRemote, rectColorPicker, resetBtn, rgbLightLayout, rgbSwitchButton, rl1, switchButton, ultrasonicText, verticalController);
                                                                             }
                                                                         }
                                                                     }
@@ -207,8 +207,8 @@ public final class FragmentMechadogControlBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. i holds the id that failed, and
+        // Reached only when a lookup returned null. id holds the id that failed, and
         // getResourceName turns it into a readable name.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

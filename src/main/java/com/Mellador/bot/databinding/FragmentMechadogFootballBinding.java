@@ -67,33 +67,33 @@ public final class FragmentMechadogFootballBinding implements ViewBinding {
     }
 
     /**
-     * Checks the five ids in a fixed order and stops at the first missing one. i names that view
+     * Checks the five ids in a fixed order and stops at the first missing one. id names that view
      * in the exception. A wrong view class under a correct id fails with a ClassCastException.
      */
     public static FragmentMechadogFootballBinding bind(View rootView) {
-        int i = R.id.hand_shake;
-        HandShakeX handShakeX = (HandShakeX) ViewBindings.findChildViewById(rootView, R.id.hand_shake);
-        if (handShakeX != null) {
-            i = R.id.height_control;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.height_control);
-            if (relativeLayout != null) {
-                i = R.id.left_kick_btn;
-                Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.left_kick_btn);
-                if (button != null) {
-                    i = R.id.right_kick_btn;
-                    Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.right_kick_btn);
-                    if (button2 != null) {
-                        i = R.id.vertical_controller;
-                        VerticalController verticalController = (VerticalController) ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
+        int id = R.id.hand_shake;
+        HandShakeX handShake = ViewBindings.findChildViewById(rootView, R.id.hand_shake);
+        if (handShake != null) {
+            id = R.id.height_control;
+            RelativeLayout heightControl = ViewBindings.findChildViewById(rootView, R.id.height_control);
+            if (heightControl != null) {
+                id = R.id.left_kick_btn;
+                Button leftKickBtn = ViewBindings.findChildViewById(rootView, R.id.left_kick_btn);
+                if (leftKickBtn != null) {
+                    id = R.id.right_kick_btn;
+                    Button rightKickBtn = ViewBindings.findChildViewById(rootView, R.id.right_kick_btn);
+                    if (rightKickBtn != null) {
+                        id = R.id.vertical_controller;
+                        VerticalController verticalController = ViewBindings.findChildViewById(rootView, R.id.vertical_controller);
                         if (verticalController != null) {
                             // The root must be a LinearLayout, and this cast runs only after all
                             // lookups succeed.
-                            return new FragmentMechadogFootballBinding((LinearLayout) rootView, handShakeX, relativeLayout, button, button2, verticalController);
+                            return new FragmentMechadogFootballBinding((LinearLayout) rootView, handShake, heightControl, leftKickBtn, rightKickBtn, verticalController);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
