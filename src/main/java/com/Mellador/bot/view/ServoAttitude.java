@@ -92,7 +92,7 @@ public class ServoAttitude extends View {
         setAttribute(context, attrs, defStyleAttr, 0);
     }
 
-    public ServoChangeListener getDirectionListener() {
+    public ServoChangeListener getServoChangeListener() {
         return servoChangeListener;
     }
 
