@@ -99,7 +99,6 @@ public class MaxArmFragment extends Fragment implements RemoteControlView.MenuLi
                         @Override
                         public void run() {
                             nozzleTv.setText(String.valueOf(nozzleValue));
-        remoteIv = view.findViewById(R.id.iv_remote);
                         }
                     });
                 }
