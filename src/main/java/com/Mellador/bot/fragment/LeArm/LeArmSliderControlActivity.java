@@ -91,27 +91,27 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         mHandler = new Handler(new MsgCallBack());
 
-        handShake = (HandShakeX) findViewById(R.id.hand_shake);
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
-        turnLayout = (LinearLayout) findViewById(R.id.turn_layout);
-        chassisBtn = (ImageButton) findViewById(R.id.chassis_btn);
+        turnLayout = findViewById(R.id.turn_layout);
+        chassisBtn = findViewById(R.id.chassis_btn);
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        learmBackIv = (ImageView) findViewById(R.id.learm_back_iv);
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
+        learmBackIv = findViewById(R.id.learm_back_iv);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller5));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller6));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller6));
 
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) findViewById(R.id.left_5));
-        leftButtons.add((ImageButton) findViewById(R.id.left_6));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_4));
+        leftButtons.add(findViewById(R.id.left_5));
+        leftButtons.add(findViewById(R.id.left_6));
         for (ImageButton imageButton : leftButtons) {
             imageButton.setOnTouchListener(new ImageButton.OnTouchListener() {
                 @Override
@@ -141,12 +141,12 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) findViewById(R.id.right_5));
-        rightButtons.add((ImageButton) findViewById(R.id.right_6));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_4));
+        rightButtons.add(findViewById(R.id.right_5));
+        rightButtons.add(findViewById(R.id.right_6));
         for (ImageButton imageButton : rightButtons) {
             imageButton.setOnTouchListener(new ImageButton.OnTouchListener() {
                 @Override
@@ -174,12 +174,12 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) findViewById(R.id.slider5_value));
-        anglesTv.add((TextView) findViewById(R.id.slider6_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider4_value));
+        anglesTv.add(findViewById(R.id.slider5_value));
+        anglesTv.add(findViewById(R.id.slider6_value));
 
 
         if (LeArmHomePageFragment.showChassis) {

@@ -134,30 +134,30 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         mHandler = new Handler(new MsgCallBack());
 
-        handShake = ((HandShakeX) findViewById(R.id.hand_shake));
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
 
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        turnLayout = ((LinearLayout) findViewById(R.id.turn_layout));
+        turnLayout = findViewById(R.id.turn_layout);
 
-        remoteControlView = ((RemoteControlView) findViewById(R.id.rcv_remote));
+        remoteControlView = findViewById(R.id.rcv_remote);
         remoteControlView.setListener(this);
 
-        controlImag     = ((ImageView) findViewById(R.id.iv_remote));
-        chassisBtn      = ((ImageButton) findViewById(R.id.chassis_btn));
-        bluetoothBtn    = ((ImageButton) findViewById(R.id.bluetooth_btn));
+        controlImag     = findViewById(R.id.iv_remote);
+        chassisBtn      = findViewById(R.id.chassis_btn);
+        bluetoothBtn    = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
         verticalController = findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(this);
 
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
 
-        leftButtons.add(((ImageButton) findViewById(R.id.left_1)));
-        leftButtons.add(((ImageButton) findViewById(R.id.left_2)));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
         for (ImageButton leftButton : leftButtons) {
             leftButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -181,8 +181,8 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
                 }
             });
         }
-        rightButtons.add(((ImageButton) findViewById(R.id.right_1)));
-        rightButtons.add(((ImageButton) findViewById(R.id.right_2)));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
         for (ImageButton rightButton : rightButtons) {
             rightButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -207,8 +207,8 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
             });
         }
 
-        anglesTv.add(((TextView) findViewById(R.id.slider1_value)));
-        anglesTv.add(((TextView) findViewById(R.id.slider2_value)));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
 
         Configuration config    = getResources().getConfiguration();
         Locale        systemLoc = Build.VERSION.SDK_INT >= 24 ? config.getLocales().get(0) : config.locale;

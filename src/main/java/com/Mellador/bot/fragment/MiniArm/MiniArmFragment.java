@@ -100,17 +100,17 @@ public class MiniArmFragment extends Fragment {
         rightButtons.clear();
         anglesTv.clear();
         servoRanges.clear();
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller5));
 
-        leftButtons.add((ImageButton) view.findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) view.findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) view.findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) view.findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) view.findViewById(R.id.left_5));
+        leftButtons.add(view.findViewById(R.id.left_1));
+        leftButtons.add(view.findViewById(R.id.left_2));
+        leftButtons.add(view.findViewById(R.id.left_3));
+        leftButtons.add(view.findViewById(R.id.left_4));
+        leftButtons.add(view.findViewById(R.id.left_5));
 
         for (ImageButton button: leftButtons
         ) {
@@ -148,11 +148,11 @@ public class MiniArmFragment extends Fragment {
 
 
 
-        rightButtons.add((ImageButton) view.findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) view.findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) view.findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) view.findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) view.findViewById(R.id.right_5));
+        rightButtons.add(view.findViewById(R.id.right_1));
+        rightButtons.add(view.findViewById(R.id.right_2));
+        rightButtons.add(view.findViewById(R.id.right_3));
+        rightButtons.add(view.findViewById(R.id.right_4));
+        rightButtons.add(view.findViewById(R.id.right_5));
 
         for (ImageButton button: rightButtons
                 ) {
@@ -184,11 +184,11 @@ public class MiniArmFragment extends Fragment {
                 }
             });
         }
-        anglesTv.add((TextView) view.findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) view.findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) view.findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) view.findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) view.findViewById(R.id.slider5_value));
+        anglesTv.add(view.findViewById(R.id.slider1_value));
+        anglesTv.add(view.findViewById(R.id.slider2_value));
+        anglesTv.add(view.findViewById(R.id.slider3_value));
+        anglesTv.add(view.findViewById(R.id.slider4_value));
+        anglesTv.add(view.findViewById(R.id.slider5_value));
 
 
         resetArmBtn = view.findViewById(R.id.reset_btn);

@@ -166,35 +166,35 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         // BLE events and the timer's UI updates arrive through this handler on the UI thread.
         mHandler = new Handler(new MsgCallBack());
 
-        handShake = (HandShakeX) findViewById(R.id.hand_shake);
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
-        turnLayout = (LinearLayout) findViewById(R.id.turn_layout);
+        turnLayout = findViewById(R.id.turn_layout);
 
-        chassisBtn = (ImageButton) findViewById(R.id.chassis_btn);
+        chassisBtn = findViewById(R.id.chassis_btn);
 
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        batteryView = (ImageView) findViewById(R.id.batView);
-        curBatTv = (TextView) findViewById(R.id.batText);
+        batteryView = findViewById(R.id.batView);
+        curBatTv = findViewById(R.id.batText);
 
-        NexArmBackIv = (ImageView) findViewById(R.id.learm_back_iv);
+        NexArmBackIv = findViewById(R.id.learm_back_iv);
 
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller5));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller6));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller6));
 
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) findViewById(R.id.left_5));
-        leftButtons.add((ImageButton) findViewById(R.id.left_6));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_4));
+        leftButtons.add(findViewById(R.id.left_5));
+        leftButtons.add(findViewById(R.id.left_6));
         for (ImageButton button : leftButtons) {
             button.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -228,12 +228,12 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) findViewById(R.id.right_5));
-        rightButtons.add((ImageButton) findViewById(R.id.right_6));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_4));
+        rightButtons.add(findViewById(R.id.right_5));
+        rightButtons.add(findViewById(R.id.right_6));
         for (ImageButton button : rightButtons) {
             button.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -262,12 +262,12 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) findViewById(R.id.slider5_value));
-        anglesTv.add((TextView) findViewById(R.id.slider6_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider4_value));
+        anglesTv.add(findViewById(R.id.slider5_value));
+        anglesTv.add(findViewById(R.id.slider6_value));
 
         sp = getSharedPreferences("NexArm", Context.MODE_PRIVATE);
         // The mode is saved after showView advances it, so one is subtracted here and showView
@@ -898,7 +898,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
         });
 
-        final EditText editText1 = (EditText) layout.findViewById(R.id.tfNexArm1);
+        final EditText editText1 = layout.findViewById(R.id.tfNexArm1);
         editText1.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Wifi_Value, "1"));
 
         layout.findViewById(R.id.buttonSet).setOnClickListener(new View.OnClickListener() {
@@ -933,7 +933,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
         });
 
-        final EditText editText2 = (EditText) layout.findViewById(R.id.tfNexArm2);
+        final EditText editText2 = layout.findViewById(R.id.tfNexArm2);
         editText2.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Acceleration_Value, "0"));
 
         layout.findViewById(R.id.buttonSet2).setOnClickListener(new View.OnClickListener() {

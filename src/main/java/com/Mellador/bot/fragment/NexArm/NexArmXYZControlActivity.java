@@ -183,18 +183,18 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
         chassisBtn = findViewById(R.id.chassis_btn);
         bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
         verticalController = findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(this);
 
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
         //舵机控制
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
         for (ImageButton leftButton : leftButtons) {
             leftButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -221,9 +221,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             });
         }
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
         for (ImageButton rightButton : rightButtons) {
             rightButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -250,9 +250,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
 
         Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? getResources().getConfiguration().getLocales().get(0)
@@ -994,7 +994,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             }
         });
 
-        final EditText editText1 = (EditText) view.findViewById(R.id.tfNexArm1);
+        final EditText editText1 = view.findViewById(R.id.tfNexArm1);
         editText1.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Wifi_Value, "1"));
 
         view.findViewById(R.id.buttonSet).setOnClickListener(new View.OnClickListener() {
@@ -1020,7 +1020,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             }
         });
 
-        final EditText editText2 = (EditText) view.findViewById(R.id.tfNexArm2);
+        final EditText editText2 = view.findViewById(R.id.tfNexArm2);
         editText2.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Acceleration_Value, "0"));
 
         view.findViewById(R.id.buttonSet2).setOnClickListener(new View.OnClickListener() {

@@ -109,19 +109,19 @@ public class XArmAiControlActivity extends AppCompatActivity {
 
         bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller5));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller6));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller6));
 
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) findViewById(R.id.left_5));
-        leftButtons.add((ImageButton) findViewById(R.id.left_6));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_4));
+        leftButtons.add(findViewById(R.id.left_5));
+        leftButtons.add(findViewById(R.id.left_6));
         for (ImageButton b : leftButtons) {
             b.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -150,12 +150,12 @@ public class XArmAiControlActivity extends AppCompatActivity {
             });
         }
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) findViewById(R.id.right_5));
-        rightButtons.add((ImageButton) findViewById(R.id.right_6));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_4));
+        rightButtons.add(findViewById(R.id.right_5));
+        rightButtons.add(findViewById(R.id.right_6));
         for (ImageButton b : rightButtons) {
             b.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -186,12 +186,12 @@ public class XArmAiControlActivity extends AppCompatActivity {
                 }
             });
         }
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) findViewById(R.id.slider5_value));
-        anglesTv.add((TextView) findViewById(R.id.slider6_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider4_value));
+        anglesTv.add(findViewById(R.id.slider5_value));
+        anglesTv.add(findViewById(R.id.slider6_value));
 
         servoRanges.add(new ServoRange(0, 700));
         servoRanges.add(new ServoRange(0, 1000));
