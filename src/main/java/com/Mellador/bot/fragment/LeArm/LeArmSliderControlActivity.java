@@ -288,7 +288,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     MainActivity.isConnected = false;
                     setBluetoothAnima(MainActivity.isConnected);
                     if (MainActivity.learmServoVersion == 0) {
-                        TipDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
+                        TipDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
                     }
                     break;
                 case 5:
@@ -298,7 +298,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     MainActivity.isConnected = false;
                     setBluetoothAnima(MainActivity.isConnected);
                     if (MainActivity.learmServoVersion == 0) {
-                        TipDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
+                        TipDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
                     }
                     break;
                 case 95:
@@ -472,7 +472,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     return;
                 if (mBluetoothAdapter.isEnabled()) {
                     if (MainActivity.isConnected)
-                        NormalDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2,
+                        NormalDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2,
                                 getString(R.string.disconnect_tips_title), getString(R.string.disconnect_tips_connect), false, new NormalDialog.OnNormalDialogtClickListener() {
                                     @Override
                                     public void onNormalDialogClick(boolean isConfirm) {
@@ -482,7 +482,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                                     }
                                 }).showDialog();
                     else
-                        SearchDeviceDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, (int) (MainActivity.screenHigh * 5 / 6), new SearchDeviceDialog.OnDeviceSelectedListener() {
+                        SearchDeviceDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh * 5 / 6, new SearchDeviceDialog.OnDeviceSelectedListener() {
                             @Override
                             public void onDeviceSelected(BluetoothDevice device) {
                                 mBluetoothDevice = device;
@@ -497,7 +497,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                 }
                 break;
             case R.id.dance_btn:
-                DanceDialogShare.createDialog(LeArmSliderControlActivity.this, "", 0, MainActivity.screenWidth / 2, (int) (MainActivity.screenHigh * 5 / 6), new DanceDialogShare.OnDanceDialogClickListener() {
+                DanceDialogShare.createDialog(LeArmSliderControlActivity.this, "", 0, MainActivity.screenWidth / 2, MainActivity.screenHigh * 5 / 6, new DanceDialogShare.OnDanceDialogClickListener() {
                     @Override
                     public void onDanceDialogClick(int position) {
                         byte[] commands = {0x55, 0x55, 5, 6, 0, 1, 0};

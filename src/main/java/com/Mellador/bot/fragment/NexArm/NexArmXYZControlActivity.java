@@ -270,7 +270,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             controlImag.setImageDrawable(getResources().getDrawable(R.drawable.nexarm_remote_0_cn));
         }
         sp = getSharedPreferences("NexArm", MODE_PRIVATE);
-        showChassis = (int) sp.getInt("showmode", 0) - 1;
+        showChassis = sp.getInt("showmode", 0) - 1;
 
         showView();
         sendNexArmState(showChassis);
