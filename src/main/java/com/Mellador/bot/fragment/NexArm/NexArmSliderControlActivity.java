@@ -1153,8 +1153,8 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     setBluetoothAnima(MainActivity.isConnected);
 
                     TipDialog.createDialog(NexArmSliderControlActivity.this, (MainActivity.screenWidth / 2),
-                            MainActivity.screenHigh / 2 + 30, NexArmSliderControlActivity.this.getString(R.string.tips_),
-                            NexArmSliderControlActivity.this.getString(R.string.app_mode_tip), true).showDialog();
+                            MainActivity.screenHigh / 2 + 30, getString(R.string.tips_),
+                            getString(R.string.app_mode_tip), true).showDialog();
                     break;
 
                 case 5: // 开始连接

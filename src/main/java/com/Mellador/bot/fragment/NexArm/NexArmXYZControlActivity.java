@@ -166,7 +166,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nexarm_xyz_control);
 
-        mVibrator = (Vibrator) this.getSystemService(Service.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         mHandler = new Handler(new MsgCallBack());
         handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
@@ -903,7 +903,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
 
                 if (mBluetoothAdapter.isEnabled()) {
                     if (MainActivity.isConnected) {
-                        NormalDialog.createDialog(NexArmXYZControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2, this.getString(R.string.disconnect_tips_title),
+                        NormalDialog.createDialog(NexArmXYZControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2, getString(R.string.disconnect_tips_title),
                                 getString(R.string.disconnect_tips_connect), false, new NormalDialog.OnNormalDialogtClickListener() {
                                     @Override
                                     public void onNormalDialogClick(boolean isConfirm) {
