@@ -392,7 +392,6 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
     }
 
     private void sendArmJoint(int id, int pos) {
-        int learmServoVersion = MainActivity.learmServoVersion;
         // 55 55 08 03 count=1 timeL timeH id posL posH: one servo in 50 ms
         cmdSend(new byte[]{0x55, 0x55, 8, 3, 1, 50, 0, (byte) (id + 1), (byte) (pos & 0xff), (byte) (pos >> 8)}, 2);
     }
