@@ -631,8 +631,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         // Bus ids run opposite to the slider index: index 0 goes to id 6 and index 5 to id 1. id
         // must be 0 to 5 to land on ids 1 to 6.
         byte aid = (byte) (6 - id);
-        // Command byte 3 has the same value as SERVO_CMD_WRITE.
-        cmdSend(aid, (byte) 3, data);
+        cmdSend(aid, SERVO_CMD_WRITE, data);
     }
 
     /**
