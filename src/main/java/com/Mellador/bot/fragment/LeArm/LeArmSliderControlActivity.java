@@ -320,8 +320,8 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         }
     }
 
-    public void setBluetoothAnima(boolean flags) {
-        if (flags == false) {
+    public void setBluetoothAnima(boolean connected) {
+        if (connected == false) {
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.bluetooth_anim);
             bluetoothBtn.startAnimation(animation);
         } else {
@@ -667,22 +667,22 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         }
     }
 
-    private int getOrientionValue(int doubleValue) {
-        if (doubleValue < 22.5 || doubleValue >= 337.5) {
+    private int getOrientionValue(int direction) {
+        if (direction < 22.5 || direction >= 337.5) {
             return 5;
-        } else if (doubleValue >= 22.5 && doubleValue < 67.5) {
+        } else if (direction >= 22.5 && direction < 67.5) {
             return 4;
-        } else if (doubleValue >= 67.5 && doubleValue < 112.5) {
+        } else if (direction >= 67.5 && direction < 112.5) {
             return 3;
-        } else if (doubleValue >= 112.5 && doubleValue < 157.5) {
+        } else if (direction >= 112.5 && direction < 157.5) {
             return 2;
-        } else if (doubleValue >= 157.5 && doubleValue < 202.5) {
+        } else if (direction >= 157.5 && direction < 202.5) {
             return 1;
-        } else if (doubleValue >= 202.5 && doubleValue < 247.5) {
+        } else if (direction >= 202.5 && direction < 247.5) {
             return 8;
-        } else if (doubleValue >= 247.5 && doubleValue < 292.5) {
+        } else if (direction >= 247.5 && direction < 292.5) {
             return 7;
-        } else if (doubleValue >= 292.5 && doubleValue < 337.5) {
+        } else if (direction >= 292.5 && direction < 337.5) {
             return 6;
         }
         return -1;

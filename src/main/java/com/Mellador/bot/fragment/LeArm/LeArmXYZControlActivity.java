@@ -302,8 +302,8 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
         return false;
     }
 
-    public void setBluetoothAnima(boolean isStart) {
-        if (!isStart) {
+    public void setBluetoothAnima(boolean connected) {
+        if (!connected) {
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.bluetooth_anim);
             bluetoothBtn.startAnimation(animation);
         } else {
@@ -312,10 +312,10 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
     }
 
     @Override
-    public void onMenuClicked(int index, boolean isClickable) {
+    public void onMenuClicked(int index, boolean isSelected) {
 
         Message message = new Message();
-        if (!isClickable) {
+        if (!isSelected) {
             if (index == 5) {
                 message.what = 100;
                 mHandler.sendMessage(message);
@@ -358,7 +358,7 @@ public class LeArmXYZControlActivity extends Activity implements HandShakeX.Dire
                 }
             }
         }
-        Log.w("hiwonder3", "type: =" + index + "     isSelected  : = " + isClickable);
+        Log.w("hiwonder3", "type: =" + index + "     isSelected  : = " + isSelected);
     }
 
     private void servosPlus(int index){

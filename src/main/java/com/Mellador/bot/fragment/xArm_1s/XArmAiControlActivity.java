@@ -269,8 +269,8 @@ public class XArmAiControlActivity extends AppCompatActivity {
     }
 
     // Blink the Bluetooth icon while not connected.
-    public void setBluetoothAnima(boolean connecting) {
-        if (!connecting) {
+    public void setBluetoothAnima(boolean connected) {
+        if (!connected) {
             Animation connectingAnima = AnimationUtils.loadAnimation(this, R.anim.bluetooth_anim);
             bluetoothBtn.startAnimation(connectingAnima);
         } else {
@@ -333,8 +333,8 @@ public class XArmAiControlActivity extends AppCompatActivity {
         cmdSend(cmd, 2);
     }
 
-    // Commands longer than 20 bytes go out as a first packet of 20 bytes and a second packet with type 0.
-    private void cmdSend(byte[] cmd, int servoId) {
+    // Commands longer than 20 bytes go out as a first packet of 20 bytes and a second packet with delay 0.
+    private void cmdSend(byte[] cmd, int delay) {
         if (!MainActivity.isConnected) {
             return;
         }
@@ -352,14 +352,14 @@ public class XArmAiControlActivity extends AppCompatActivity {
                 packetLen = sendLen;
             } else {
                 packetLen = tailLen;
-                servoId = 0;
+                delay = 0;
             }
             byte packet[] = new byte[packetLen];
             for (int j = 0; j < packet.length; ++j) {
                 packet[j] = cmd[i * 20 + j];
             }
             ByteCommand.Builder builder = new ByteCommand.Builder();
-            builder.addCommand(packet, servoId);
+            builder.addCommand(packet, delay);
             bleManager.send(builder.createCommands());
 
         }
