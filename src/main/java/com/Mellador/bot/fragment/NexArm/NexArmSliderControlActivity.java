@@ -440,11 +440,11 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
      * Timer period in ms. The long-press, motion and battery counts are all in ticks of this
      * period.
      */
-    private int time1 = 60; //命令执行时间间隔
+    private int timerPeriod = 60; //命令执行时间间隔
     /**
      * Passed as the second argument of every bleManager.write.
      */
-    private int time2 = 0; //读取数据时间间隔
+    private int writeDelay = 0; //读取数据时间间隔
 
     /**
      * Snaps directions strictly within 15 degrees of 0, 90, 180 or 270 onto that axis, so a
@@ -690,7 +690,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
 
             // Each chunk is a separate write. The second chunk starts at msg[20].
-            bleManager.write(temp, time2);
+            bleManager.write(temp, writeDelay);
         }
     }
 
@@ -980,7 +980,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         timer.schedule(new TimerTask() { //TimerTask类实现任务调度
             @Override
             public void run() {
-                // This runs on the timer thread every time1 ms. For each slider, position 0 steps
+                // This runs on the timer thread every timerPeriod ms. For each slider, position 0 steps
                 // the joint down and position 2 steps it up, reversed for indices 3 and 4 as with
                 // the buttons. Any other position leaves the joint alone. Text updates go through
                 // message 0x61 because views cannot be touched from this thread.
@@ -1093,7 +1093,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     mHandler.sendMessage(msg);
                 }
 
-                // While the stick is held, motion is sent every second tick (120 ms with time1 at
+                // While the stick is held, motion is sent every second tick (120 ms with timerPeriod at
                 // 60). moveCnt is shared with the turnValue check below.
                 if (((curDirection != -2) && (curDirection != -1)) && (++moveCnt > 1)) {
                     moveCnt = 0;
@@ -1120,7 +1120,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     batCheckCnt++;
                 }
             }
-        }, 0, time1);// 设定运行间隔毫秒数(滴答时钟)
+        }, 0, timerPeriod);// 设定运行间隔毫秒数(滴答时钟)
     }
 
     class MsgCallBack implements Handler.Callback {

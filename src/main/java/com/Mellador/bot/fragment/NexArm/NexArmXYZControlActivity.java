@@ -158,7 +158,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
     private final int zMin = 20;
     private final int kNexArm_Time = 500;
     private int batCheckCnt = 0;
-    private int time1 = 60;
+    private int timerPeriod = 60;
     int curDirection = -2;
 
     @Override
@@ -1139,7 +1139,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                 }
 
             }
-        }, 0, time1);
+        }, 0, timerPeriod);
     }
 
 
