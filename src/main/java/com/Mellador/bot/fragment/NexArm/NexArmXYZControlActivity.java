@@ -1116,9 +1116,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                 if(curDirection != -2 && curDirection != -1) {
                     if (++moveCnt > 1) {
                         moveCnt = 0;
-                        int moveValue = getOrientionValue(curDirection);
-                        if (moveValue != -1) {
-                            NexArmXYZControlActivity.this.moveValue = moveValue;
+                        int orientionValue = getOrientionValue(curDirection);
+                        if (orientionValue != -1) {
+                            moveValue = orientionValue;
                             sendMoveCmd();
                         }
                     }
