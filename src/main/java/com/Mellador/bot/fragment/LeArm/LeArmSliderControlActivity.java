@@ -91,27 +91,27 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         mHandler = new Handler(new MsgCallBack());
 
-        handShake = (HandShakeX) findViewById(R.id.hand_shake);
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
-        turnLayout = (LinearLayout) findViewById(R.id.turn_layout);
-        chassisBtn = (ImageButton) findViewById(R.id.chassis_btn);
+        turnLayout = findViewById(R.id.turn_layout);
+        chassisBtn = findViewById(R.id.chassis_btn);
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        learmBackIv = (ImageView) findViewById(R.id.learm_back_iv);
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
+        learmBackIv = findViewById(R.id.learm_back_iv);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller5));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller6));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller6));
 
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) findViewById(R.id.left_5));
-        leftButtons.add((ImageButton) findViewById(R.id.left_6));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_4));
+        leftButtons.add(findViewById(R.id.left_5));
+        leftButtons.add(findViewById(R.id.left_6));
         for (ImageButton imageButton : leftButtons) {
             imageButton.setOnTouchListener(new ImageButton.OnTouchListener() {
                 @Override
@@ -141,12 +141,12 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) findViewById(R.id.right_5));
-        rightButtons.add((ImageButton) findViewById(R.id.right_6));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_4));
+        rightButtons.add(findViewById(R.id.right_5));
+        rightButtons.add(findViewById(R.id.right_6));
         for (ImageButton imageButton : rightButtons) {
             imageButton.setOnTouchListener(new ImageButton.OnTouchListener() {
                 @Override
@@ -174,12 +174,12 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) findViewById(R.id.slider5_value));
-        anglesTv.add((TextView) findViewById(R.id.slider6_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider4_value));
+        anglesTv.add(findViewById(R.id.slider5_value));
+        anglesTv.add(findViewById(R.id.slider6_value));
 
 
         if (LeArmHomePageFragment.showChassis) {
@@ -288,7 +288,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     MainActivity.isConnected = false;
                     setBluetoothAnima(MainActivity.isConnected);
                     if (MainActivity.learmServoVersion == 0) {
-                        TipDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
+                        TipDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
                     }
                     break;
                 case 5:
@@ -298,7 +298,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     MainActivity.isConnected = false;
                     setBluetoothAnima(MainActivity.isConnected);
                     if (MainActivity.learmServoVersion == 0) {
-                        TipDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
+                        TipDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2 + 30, getString(R.string.tips_), getString(R.string.app_mode_tip), true).showDialog();
                     }
                     break;
                 case 95:
@@ -320,8 +320,8 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         }
     }
 
-    public void setBluetoothAnima(boolean flags) {
-        if (flags == false) {
+    public void setBluetoothAnima(boolean connected) {
+        if (connected == false) {
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.bluetooth_anim);
             bluetoothBtn.startAnimation(animation);
         } else {
@@ -392,7 +392,6 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
     }
 
     private void sendArmJoint(int id, int pos) {
-        int learmServoVersion = MainActivity.learmServoVersion;
         // 55 55 08 03 count=1 timeL timeH id posL posH: one servo in 50 ms
         cmdSend(new byte[]{0x55, 0x55, 8, 3, 1, 50, 0, (byte) (id + 1), (byte) (pos & 0xff), (byte) (pos >> 8)}, 2);
     }
@@ -472,7 +471,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                     return;
                 if (mBluetoothAdapter.isEnabled()) {
                     if (MainActivity.isConnected)
-                        NormalDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, MainActivity.screenHigh / 2,
+                        NormalDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2,
                                 getString(R.string.disconnect_tips_title), getString(R.string.disconnect_tips_connect), false, new NormalDialog.OnNormalDialogtClickListener() {
                                     @Override
                                     public void onNormalDialogClick(boolean isConfirm) {
@@ -482,7 +481,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                                     }
                                 }).showDialog();
                     else
-                        SearchDeviceDialog.createDialog(LeArmSliderControlActivity.this, (int) MainActivity.screenWidth / 2, (int) (MainActivity.screenHigh * 5 / 6), new SearchDeviceDialog.OnDeviceSelectedListener() {
+                        SearchDeviceDialog.createDialog(LeArmSliderControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh * 5 / 6, new SearchDeviceDialog.OnDeviceSelectedListener() {
                             @Override
                             public void onDeviceSelected(BluetoothDevice device) {
                                 mBluetoothDevice = device;
@@ -497,7 +496,7 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
                 }
                 break;
             case R.id.dance_btn:
-                DanceDialogShare.createDialog(LeArmSliderControlActivity.this, "", 0, MainActivity.screenWidth / 2, (int) (MainActivity.screenHigh * 5 / 6), new DanceDialogShare.OnDanceDialogClickListener() {
+                DanceDialogShare.createDialog(LeArmSliderControlActivity.this, "", 0, MainActivity.screenWidth / 2, MainActivity.screenHigh * 5 / 6, new DanceDialogShare.OnDanceDialogClickListener() {
                     @Override
                     public void onDanceDialogClick(int position) {
                         byte[] commands = {0x55, 0x55, 5, 6, 0, 1, 0};
@@ -668,22 +667,22 @@ public class LeArmSliderControlActivity extends Activity implements HandShakeX.D
         }
     }
 
-    private int getOrientionValue(int doubleValue) {
-        if (doubleValue < 22.5 || doubleValue >= 337.5) {
+    private int getOrientionValue(int direction) {
+        if (direction < 22.5 || direction >= 337.5) {
             return 5;
-        } else if (doubleValue >= 22.5 && doubleValue < 67.5) {
+        } else if (direction >= 22.5 && direction < 67.5) {
             return 4;
-        } else if (doubleValue >= 67.5 && doubleValue < 112.5) {
+        } else if (direction >= 67.5 && direction < 112.5) {
             return 3;
-        } else if (doubleValue >= 112.5 && doubleValue < 157.5) {
+        } else if (direction >= 112.5 && direction < 157.5) {
             return 2;
-        } else if (doubleValue >= 157.5 && doubleValue < 202.5) {
+        } else if (direction >= 157.5 && direction < 202.5) {
             return 1;
-        } else if (doubleValue >= 202.5 && doubleValue < 247.5) {
+        } else if (direction >= 202.5 && direction < 247.5) {
             return 8;
-        } else if (doubleValue >= 247.5 && doubleValue < 292.5) {
+        } else if (direction >= 247.5 && direction < 292.5) {
             return 7;
-        } else if (doubleValue >= 292.5 && doubleValue < 337.5) {
+        } else if (direction >= 292.5 && direction < 337.5) {
             return 6;
         }
         return -1;

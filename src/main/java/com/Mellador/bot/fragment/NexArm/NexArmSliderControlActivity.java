@@ -166,35 +166,35 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         // BLE events and the timer's UI updates arrive through this handler on the UI thread.
         mHandler = new Handler(new MsgCallBack());
 
-        handShake = (HandShakeX) findViewById(R.id.hand_shake);
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
-        turnLayout = (LinearLayout) findViewById(R.id.turn_layout);
+        turnLayout = findViewById(R.id.turn_layout);
 
-        chassisBtn = (ImageButton) findViewById(R.id.chassis_btn);
+        chassisBtn = findViewById(R.id.chassis_btn);
 
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        batteryView = (ImageView) findViewById(R.id.batView);
-        curBatTv = (TextView) findViewById(R.id.batText);
+        batteryView = findViewById(R.id.batView);
+        curBatTv = findViewById(R.id.batText);
 
-        NexArmBackIv = (ImageView) findViewById(R.id.learm_back_iv);
+        NexArmBackIv = findViewById(R.id.learm_back_iv);
 
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller4));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller5));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller6));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller4));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller5));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller6));
 
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
-        leftButtons.add((ImageButton) findViewById(R.id.left_4));
-        leftButtons.add((ImageButton) findViewById(R.id.left_5));
-        leftButtons.add((ImageButton) findViewById(R.id.left_6));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_4));
+        leftButtons.add(findViewById(R.id.left_5));
+        leftButtons.add(findViewById(R.id.left_6));
         for (ImageButton button : leftButtons) {
             button.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -228,12 +228,12 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
-        rightButtons.add((ImageButton) findViewById(R.id.right_4));
-        rightButtons.add((ImageButton) findViewById(R.id.right_5));
-        rightButtons.add((ImageButton) findViewById(R.id.right_6));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_4));
+        rightButtons.add(findViewById(R.id.right_5));
+        rightButtons.add(findViewById(R.id.right_6));
         for (ImageButton button : rightButtons) {
             button.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -262,12 +262,12 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
-        anglesTv.add((TextView) findViewById(R.id.slider4_value));
-        anglesTv.add((TextView) findViewById(R.id.slider5_value));
-        anglesTv.add((TextView) findViewById(R.id.slider6_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider4_value));
+        anglesTv.add(findViewById(R.id.slider5_value));
+        anglesTv.add(findViewById(R.id.slider6_value));
 
         sp = getSharedPreferences("NexArm", Context.MODE_PRIVATE);
         // The mode is saved after showView advances it, so one is subtracted here and showView
@@ -440,11 +440,11 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
      * Timer period in ms. The long-press, motion and battery counts are all in ticks of this
      * period.
      */
-    private int time1 = 60; //命令执行时间间隔
+    private int timerPeriod = 60; //命令执行时间间隔
     /**
      * Passed as the second argument of every bleManager.write.
      */
-    private int time2 = 0; //读取数据时间间隔
+    private int writeDelay = 0; //读取数据时间间隔
 
     /**
      * Snaps directions strictly within 15 degrees of 0, 90, 180 or 270 onto that axis, so a
@@ -631,8 +631,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         // Bus ids run opposite to the slider index: index 0 goes to id 6 and index 5 to id 1. id
         // must be 0 to 5 to land on ids 1 to 6.
         byte aid = (byte) (6 - id);
-        // Command byte 3 has the same value as SERVO_CMD_WRITE.
-        cmdSend(aid, (byte) 3, data);
+        cmdSend(aid, SERVO_CMD_WRITE, data);
     }
 
     /**
@@ -691,7 +690,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
 
             // Each chunk is a separate write. The second chunk starts at msg[20].
-            bleManager.write(temp, time2);
+            bleManager.write(temp, writeDelay);
         }
     }
 
@@ -898,7 +897,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
         });
 
-        final EditText editText1 = (EditText) layout.findViewById(R.id.tfNexArm1);
+        final EditText editText1 = layout.findViewById(R.id.tfNexArm1);
         editText1.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Wifi_Value, "1"));
 
         layout.findViewById(R.id.buttonSet).setOnClickListener(new View.OnClickListener() {
@@ -933,7 +932,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
             }
         });
 
-        final EditText editText2 = (EditText) layout.findViewById(R.id.tfNexArm2);
+        final EditText editText2 = layout.findViewById(R.id.tfNexArm2);
         editText2.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Acceleration_Value, "0"));
 
         layout.findViewById(R.id.buttonSet2).setOnClickListener(new View.OnClickListener() {
@@ -981,7 +980,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
         timer.schedule(new TimerTask() { //TimerTask类实现任务调度
             @Override
             public void run() {
-                // This runs on the timer thread every time1 ms. For each slider, position 0 steps
+                // This runs on the timer thread every timerPeriod ms. For each slider, position 0 steps
                 // the joint down and position 2 steps it up, reversed for indices 3 and 4 as with
                 // the buttons. Any other position leaves the joint alone. Text updates go through
                 // message 0x61 because views cannot be touched from this thread.
@@ -1094,7 +1093,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     mHandler.sendMessage(msg);
                 }
 
-                // While the stick is held, motion is sent every second tick (120 ms with time1 at
+                // While the stick is held, motion is sent every second tick (120 ms with timerPeriod at
                 // 60). moveCnt is shared with the turnValue check below.
                 if (((curDirection != -2) && (curDirection != -1)) && (++moveCnt > 1)) {
                     moveCnt = 0;
@@ -1121,7 +1120,7 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     batCheckCnt++;
                 }
             }
-        }, 0, time1);// 设定运行间隔毫秒数(滴答时钟)
+        }, 0, timerPeriod);// 设定运行间隔毫秒数(滴答时钟)
     }
 
     class MsgCallBack implements Handler.Callback {
@@ -1153,8 +1152,8 @@ public class NexArmSliderControlActivity extends Activity implements HandShakeX.
                     setBluetoothAnima(MainActivity.isConnected);
 
                     TipDialog.createDialog(NexArmSliderControlActivity.this, (MainActivity.screenWidth / 2),
-                            MainActivity.screenHigh / 2 + 30, NexArmSliderControlActivity.this.getString(R.string.tips_),
-                            NexArmSliderControlActivity.this.getString(R.string.app_mode_tip), true).showDialog();
+                            MainActivity.screenHigh / 2 + 30, getString(R.string.tips_),
+                            getString(R.string.app_mode_tip), true).showDialog();
                     break;
 
                 case 5: // 开始连接

@@ -158,7 +158,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
     private final int zMin = 20;
     private final int kNexArm_Time = 500;
     private int batCheckCnt = 0;
-    private int time1 = 60;
+    private int timerPeriod = 60;
     int curDirection = -2;
 
     @Override
@@ -166,7 +166,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nexarm_xyz_control);
 
-        mVibrator = (Vibrator) this.getSystemService(Service.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         mHandler = new Handler(new MsgCallBack());
         handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
@@ -183,18 +183,18 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
         chassisBtn = findViewById(R.id.chassis_btn);
         bluetoothBtn = findViewById(R.id.bluetooth_btn);
 
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(findViewById(R.id.horizontal_controller3));
         verticalController = findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(this);
 
         findViewById(R.id.turn_left).setOnTouchListener(this);
         findViewById(R.id.turn_right).setOnTouchListener(this);
         //舵机控制
-        leftButtons.add((ImageButton) findViewById(R.id.left_1));
-        leftButtons.add((ImageButton) findViewById(R.id.left_2));
-        leftButtons.add((ImageButton) findViewById(R.id.left_3));
+        leftButtons.add(findViewById(R.id.left_1));
+        leftButtons.add(findViewById(R.id.left_2));
+        leftButtons.add(findViewById(R.id.left_3));
         for (ImageButton leftButton : leftButtons) {
             leftButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -221,9 +221,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             });
         }
 
-        rightButtons.add((ImageButton) findViewById(R.id.right_1));
-        rightButtons.add((ImageButton) findViewById(R.id.right_2));
-        rightButtons.add((ImageButton) findViewById(R.id.right_3));
+        rightButtons.add(findViewById(R.id.right_1));
+        rightButtons.add(findViewById(R.id.right_2));
+        rightButtons.add(findViewById(R.id.right_3));
         for (ImageButton rightButton : rightButtons) {
             rightButton.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -250,9 +250,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             });
         }
 
-        anglesTv.add((TextView) findViewById(R.id.slider1_value));
-        anglesTv.add((TextView) findViewById(R.id.slider2_value));
-        anglesTv.add((TextView) findViewById(R.id.slider3_value));
+        anglesTv.add(findViewById(R.id.slider1_value));
+        anglesTv.add(findViewById(R.id.slider2_value));
+        anglesTv.add(findViewById(R.id.slider3_value));
 
         Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? getResources().getConfiguration().getLocales().get(0)
@@ -270,7 +270,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             controlImag.setImageDrawable(getResources().getDrawable(R.drawable.nexarm_remote_0_cn));
         }
         sp = getSharedPreferences("NexArm", MODE_PRIVATE);
-        showChassis = (int) sp.getInt("showmode", 0) - 1;
+        showChassis = sp.getInt("showmode", 0) - 1;
 
         showView();
         sendNexArmState(showChassis);
@@ -903,7 +903,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
 
                 if (mBluetoothAdapter.isEnabled()) {
                     if (MainActivity.isConnected) {
-                        NormalDialog.createDialog(NexArmXYZControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2, this.getString(R.string.disconnect_tips_title),
+                        NormalDialog.createDialog(NexArmXYZControlActivity.this, MainActivity.screenWidth / 2, MainActivity.screenHigh / 2, getString(R.string.disconnect_tips_title),
                                 getString(R.string.disconnect_tips_connect), false, new NormalDialog.OnNormalDialogtClickListener() {
                                     @Override
                                     public void onNormalDialogClick(boolean isConfirm) {
@@ -994,7 +994,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             }
         });
 
-        final EditText editText1 = (EditText) view.findViewById(R.id.tfNexArm1);
+        final EditText editText1 = view.findViewById(R.id.tfNexArm1);
         editText1.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Wifi_Value, "1"));
 
         view.findViewById(R.id.buttonSet).setOnClickListener(new View.OnClickListener() {
@@ -1020,7 +1020,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
             }
         });
 
-        final EditText editText2 = (EditText) view.findViewById(R.id.tfNexArm2);
+        final EditText editText2 = view.findViewById(R.id.tfNexArm2);
         editText2.setText(PreferenceUtils.getPrefString(this, Parameters.NexArm_Acceleration_Value, "0"));
 
         view.findViewById(R.id.buttonSet2).setOnClickListener(new View.OnClickListener() {
@@ -1116,9 +1116,9 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                 if(curDirection != -2 && curDirection != -1) {
                     if (++moveCnt > 1) {
                         moveCnt = 0;
-                        int moveValue = getOrientionValue(curDirection);
-                        if (moveValue != -1) {
-                            NexArmXYZControlActivity.this.moveValue = moveValue;
+                        int orientionValue = getOrientionValue(curDirection);
+                        if (orientionValue != -1) {
+                            moveValue = orientionValue;
                             sendMoveCmd();
                         }
                     }
@@ -1139,7 +1139,7 @@ public class NexArmXYZControlActivity extends Activity implements HandShakeX.Dir
                 }
 
             }
-        }, 0, time1);
+        }, 0, timerPeriod);
     }
 
 
