@@ -315,22 +315,20 @@ public class TankbotFragment extends Fragment implements View.OnTouchListener, V
             initSensor();
         }
 
-        WebView videoView = mVideoView;
-        if (videoView != null) {
-            videoView.onResume();
+        if (mVideoView != null) {
+            mVideoView.onResume();
         }
     }
 
     @Override
     public void onDestroyView() {
-        Handler handler = this.mHandler;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
         }
         StreamWebView.destroy(mVideoView);
         mVideoView = null;
-        this.actionLayout = null;
-        this.actionControls = null;
+        actionLayout = null;
+        actionControls = null;
         super.onDestroyView();
     }
 
