@@ -108,10 +108,10 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
         // those posted from the timer thread.
         mHandler = new Handler(new MsgCallBack());
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        handShake = (HandShakeX) findViewById(R.id.hand_shake);
+        handShake = findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
-        avoidSwitch = (SwitchButton) findViewById(R.id.switch_button);
+        avoidSwitch = findViewById(R.id.switch_button);
         avoidSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -139,7 +139,7 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
                 }.execute();
             }
         });
-        verticalController = (VerticalController) findViewById(R.id.vertical_controller);
+        verticalController = findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(new VerticalController.VerticalChangeListener() {
             @Override
             public void onVerticalChange(int paramInt) {
@@ -166,11 +166,11 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
             }
         });
 
-        remoteControlView = (RemoteControlView) findViewById(R.id.rcv_remote);
+        remoteControlView = findViewById(R.id.rcv_remote);
         remoteControlView.setListener(this);
-        controlImag = (ImageView) findViewById(R.id.iv_remote);
+        controlImag = findViewById(R.id.iv_remote);
 
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter == null) {
             ToastUtils.makeText(this, R.string.aboutUs);
@@ -178,12 +178,12 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
             mBluetoothAdapter.isEnabled();
         }
 
-        batteryView = (ImageView) findViewById(R.id.batView);
-        images_ultrasonic[0] = (ImageView) findViewById(R.id.num1_imag);//千
-        images_ultrasonic[1] = (ImageView) findViewById(R.id.num2_imag);//百
-        images_ultrasonic[2] = (ImageView) findViewById(R.id.num3_imag);//十
-        images_ultrasonic[3] = (ImageView) findViewById(R.id.num4_imag);//个
-        batTV = (TextView) findViewById(R.id.tv_electricity);
+        batteryView = findViewById(R.id.batView);
+        images_ultrasonic[0] = findViewById(R.id.num1_imag);//千
+        images_ultrasonic[1] = findViewById(R.id.num2_imag);//百
+        images_ultrasonic[2] = findViewById(R.id.num3_imag);//十
+        images_ultrasonic[3] = findViewById(R.id.num4_imag);//个
+        batTV = findViewById(R.id.tv_electricity);
         setTimer(); //更新电量显示以及超声波显示
     }
 

@@ -39,7 +39,7 @@ public class MechDogFootballFragment extends Fragment implements HandShakeX.Dire
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        handShake = (HandShakeX) view.findViewById(R.id.hand_shake);
+        handShake = view.findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
     }

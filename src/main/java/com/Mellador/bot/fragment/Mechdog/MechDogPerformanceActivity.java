@@ -64,22 +64,22 @@ public class MechDogPerformanceActivity extends Activity {
         // the main looper.
         mHandler = new Handler(new MsgCallBack());
 
-        customButton.add((Button) findViewById(R.id.action0));
-        customButton.add((Button) findViewById(R.id.action1));
-        customButton.add((Button) findViewById(R.id.action2));
-        customButton.add((Button) findViewById(R.id.action3));
-        customButton.add((Button) findViewById(R.id.action4));
-        customButton.add((Button) findViewById(R.id.action5));
-        customButton.add((Button) findViewById(R.id.action6));
-        customButton.add((Button) findViewById(R.id.action7));
-        customButton.add((Button) findViewById(R.id.action8));
-        customButton.add((Button) findViewById(R.id.action9));
-        customButton.add((Button) findViewById(R.id.action10));
-        customButton.add((Button) findViewById(R.id.action11));
-        customButton.add((Button) findViewById(R.id.action12));
-        customButton.add((Button) findViewById(R.id.action13));
-        customButton.add((Button) findViewById(R.id.action14));
-        customButton.add((Button) findViewById(R.id.action15));
+        customButton.add(findViewById(R.id.action0));
+        customButton.add(findViewById(R.id.action1));
+        customButton.add(findViewById(R.id.action2));
+        customButton.add(findViewById(R.id.action3));
+        customButton.add(findViewById(R.id.action4));
+        customButton.add(findViewById(R.id.action5));
+        customButton.add(findViewById(R.id.action6));
+        customButton.add(findViewById(R.id.action7));
+        customButton.add(findViewById(R.id.action8));
+        customButton.add(findViewById(R.id.action9));
+        customButton.add(findViewById(R.id.action10));
+        customButton.add(findViewById(R.id.action11));
+        customButton.add(findViewById(R.id.action12));
+        customButton.add(findViewById(R.id.action13));
+        customButton.add(findViewById(R.id.action14));
+        customButton.add(findViewById(R.id.action15));
 
         for (Button bt : customButton) {
             bt.setOnClickListener(new View.OnClickListener() {
@@ -108,8 +108,8 @@ public class MechDogPerformanceActivity extends Activity {
         }
 
         updateButtonText();
-        bluetoothBtn = (ImageButton) findViewById(R.id.bluetooth_btn);
-        switchButton = (SwitchButton) findViewById(R.id.switch_button);
+        bluetoothBtn = findViewById(R.id.bluetooth_btn);
+        switchButton = findViewById(R.id.switch_button);
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -125,7 +125,7 @@ public class MechDogPerformanceActivity extends Activity {
             }
         });
 
-        batTV = (TextView) findViewById(R.id.tv_electricity);
+        batTV = findViewById(R.id.tv_electricity);
 
         //蓝牙连接
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();

@@ -121,13 +121,13 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
 
         horizontalController =  view.findViewById(R.id.horizontal_controller);
 
-        midLayout = (LinearLayout) view.findViewById(R.id.layout_mid);
+        midLayout = view.findViewById(R.id.layout_mid);
 
 
         mVideoView.getSettings().setJavaScriptEnabled(true);
 
 
-        avoidSwitch = (SwitchButton) view.findViewById(R.id.switch_button);
+        avoidSwitch = view.findViewById(R.id.switch_button);
         avoidSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -196,7 +196,7 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
         });
 
 
-        followSwitch = (SwitchButton) view.findViewById(R.id.follow_switch_button);
+        followSwitch = view.findViewById(R.id.follow_switch_button);
         followSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -261,7 +261,7 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
 
 
 
-        rgbSwitchButton = (SwitchButton) view.findViewById(R.id.rgb_switch_button);
+        rgbSwitchButton = view.findViewById(R.id.rgb_switch_button);
         rgbSwitchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -276,7 +276,7 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
             }
         });
 
-        rectangleColorPicker = (RectangleColorPicker) view.findViewById(R.id.rect_color_picker);
+        rectangleColorPicker = view.findViewById(R.id.rect_color_picker);
         rectangleColorPicker.setColorListener(new RectangleColorPicker.ColorListener() {
             @Override
             public void onColorSelected(int color) {
