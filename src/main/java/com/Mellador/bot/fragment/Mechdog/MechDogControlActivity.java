@@ -368,7 +368,7 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
                                 // Converts millivolts to volts with one decimal, so 7400 shows as
                                 // "7.4V". The format uses the default locale, so the separator can
                                 // be a comma.
-                                String batteryStr = String.format("%.1f", (double)Integer.parseInt(datas[1])/1000.0)+"V";
+                                String batteryStr = String.format("%.1f", Integer.parseInt(datas[1])/1000.0)+"V";
                                 batTV.setText(batteryStr);
                             }
                         }

@@ -368,7 +368,7 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
             return;
         }
         if (b) {
-            StreamWebView.fitCamera(mVideoView, MainActivity.WIFI_Name, MainActivity.screenWidth / 2.0, (double) (MainActivity.screenHigh - 300));
+            StreamWebView.fitCamera(mVideoView, MainActivity.WIFI_Name, MainActivity.screenWidth / 2.0, MainActivity.screenHigh - 300);
             mVideoView.setVisibility(View.VISIBLE);
             midLayout.setVisibility(View.GONE);
             StreamWebView.start(mVideoView, url);

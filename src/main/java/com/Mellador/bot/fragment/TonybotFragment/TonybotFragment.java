@@ -671,7 +671,7 @@ public  class  TonybotFragment   extends Fragment implements View.OnTouchListene
     private void fitCameraStream(){
 
         // The camera view is sized to half the screen width.
-        StreamWebView.fitCamera( mVideoView, MainActivity.WIFI_Name,  MainActivity.screenWidth / 2.0, (double)(MainActivity.screenHigh - 300)  );      //摄像头适应屏幕
+        StreamWebView.fitCamera( mVideoView, MainActivity.WIFI_Name,  MainActivity.screenWidth / 2.0, MainActivity.screenHigh - 300  );      //摄像头适应屏幕
 
     }
 
