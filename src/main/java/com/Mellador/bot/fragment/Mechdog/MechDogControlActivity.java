@@ -142,13 +142,13 @@ public class MechDogControlActivity extends Activity implements HandShakeX.Direc
         verticalController = findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(new VerticalController.VerticalChangeListener() {
             @Override
-            public void onVerticalChange(int paramInt) {
+            public void onVerticalChange(int pos) {
                 // Stored for the repeating timer; the message below sends only one step
                 // immediately.
-                vControlOriention = paramInt;
+                vControlOriention = pos;
                 // A value other than 0, 1 or 2 leaves what at 0, which MsgCallBack ignores.
                 Message msg = new Message();
-                switch(paramInt) {
+                switch(pos) {
                     case 2: //升
                         msg.what = MSG_MOVE_UP;
                         Log.d("hiwonder", "high");

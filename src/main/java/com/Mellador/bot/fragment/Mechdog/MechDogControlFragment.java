@@ -126,11 +126,11 @@ public class MechDogControlFragment extends Fragment implements HandShakeX.Direc
         verticalController = view.findViewById(R.id.vertical_controller);
         verticalController.setVerticalChangeListener(new VerticalController.VerticalChangeListener() {
             @Override
-            public void onVerticalChange(int paramInt) {
-                vControlOriention = paramInt;
-                if (paramInt == 2) { //升
+            public void onVerticalChange(int pos) {
+                vControlOriention = pos;
+                if (pos == 2) { //升
                     mHandler.sendEmptyMessage(MSG_MOVE_UP);
-                } else if (paramInt == 0) { //降
+                } else if (pos == 0) { //降
                     mHandler.sendEmptyMessage(MSG_MOVE_DOWM);
                 }
             }
