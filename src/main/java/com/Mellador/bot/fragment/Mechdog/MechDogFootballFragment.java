@@ -112,7 +112,6 @@ public class MechDogFootballFragment extends Fragment implements HandShakeX.Dire
             ToastUtils.makeText(getActivity(), R.string.send_tips_no_connected);
             return;
         }
-        BLEManager bleManager = MainActivity.bleManager;
         BLEManager.getInstance().send(value, CMD_FRAME_SPACE);//间隔多少个点发一次数据
 
     }
