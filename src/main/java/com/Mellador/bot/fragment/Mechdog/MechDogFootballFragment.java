@@ -39,7 +39,7 @@ public class MechDogFootballFragment extends Fragment implements HandShakeX.Dire
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        handShake = (HandShakeX) view.findViewById(R.id.hand_shake);
+        handShake = view.findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
 
     }
@@ -112,7 +112,6 @@ public class MechDogFootballFragment extends Fragment implements HandShakeX.Dire
             ToastUtils.makeText(getActivity(), R.string.send_tips_no_connected);
             return;
         }
-        BLEManager bleManager = MainActivity.bleManager;
         BLEManager.getInstance().send(value, CMD_FRAME_SPACE);//间隔多少个点发一次数据
 
     }
