@@ -74,11 +74,11 @@ public class BalanceCarControlFragment extends Fragment implements HandShake.Dir
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        xTv=(TextView) view.findViewById(R.id.x_tv);
-        yTv=(TextView) view.findViewById(R.id.y_tv);
-        zTv=(TextView) view.findViewById(R.id.z_tv);
+        xTv=view.findViewById(R.id.x_tv);
+        yTv=view.findViewById(R.id.y_tv);
+        zTv=view.findViewById(R.id.z_tv);
 
-        radioGroup=(RadioGroup) view.findViewById(R.id.mode_btn);
+        radioGroup=view.findViewById(R.id.mode_btn);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             Log.d("RadioGroup", "选中变化: " + ((RadioButton) view.findViewById(checkedId)).getText());
             switch (checkedId){
@@ -100,15 +100,15 @@ public class BalanceCarControlFragment extends Fragment implements HandShake.Dir
         else
             Toast.makeText(getActivity(), R.string.no_support_gravity_control,Toast.LENGTH_LONG).show();
 
-        handShake=(HandShake) view.findViewById(R.id.hand_shake);
+        handShake=view.findViewById(R.id.hand_shake);
         handShake.setDirectionListener(this);
-        turnLeftBtn=(Button)view.findViewById(R.id.turn_left);
-        turnRightBtn=(Button)view.findViewById(R.id.turn_right);
+        turnLeftBtn=view.findViewById(R.id.turn_left);
+        turnRightBtn=view.findViewById(R.id.turn_right);
         turnLeftBtn.setOnTouchListener(this);
         turnRightBtn.setOnTouchListener(this);
-        leftMotorView=(ClockView) view.findViewById(R.id.left_clock_view);
-        rightMotorView=(ClockView) view.findViewById(R.id.right_clock_view);
-        distanceTv=(TextView) view.findViewById(R.id.distance_tv);
+        leftMotorView=view.findViewById(R.id.left_clock_view);
+        rightMotorView=view.findViewById(R.id.right_clock_view);
+        distanceTv=view.findViewById(R.id.distance_tv);
         SetTimerTask();
         mHandler=new Handler(new MsgCallBack());
 

@@ -58,9 +58,9 @@ public class BalanceCarHomePageFragment extends Fragment implements View.OnClick
         balanceCarPidFragment = (BalanceCarPidFragment) fragmentManager.findFragmentByTag("pid");
         balanceCarWaveFragment = (BalanceCarWaveFragment) fragmentManager.findFragmentByTag("wave");
         buttons.clear();
-        buttons.add((ImageButton) view.findViewById(R.id.control_mode_btn));
-        buttons.add((ImageButton) view.findViewById(R.id.pid_mode_btn));
-        buttons.add((ImageButton) view.findViewById(R.id.wave_mode_btn));
+        buttons.add(view.findViewById(R.id.control_mode_btn));
+        buttons.add(view.findViewById(R.id.pid_mode_btn));
+        buttons.add(view.findViewById(R.id.wave_mode_btn));
 
         for(ImageButton button :buttons){
             button.setOnClickListener(this);
