@@ -123,29 +123,29 @@ public class MiniAutoProFragment extends Fragment implements
 
 		mHandler = new Handler(new MsgCallBack());
 
-		mVideoView = (WebView) view.findViewById(R.id.video);
+		mVideoView = view.findViewById(R.id.video);
 
 		fitCameraStream();
 
 		mVideoView.getSettings().setJavaScriptEnabled(true);
 
-		linearLayout_gravity_view = (LinearLayout) view.findViewById(R.id.gravity_view);
+		linearLayout_gravity_view = view.findViewById(R.id.gravity_view);
 
-		ultrasonicLayout = (RelativeLayout) view.findViewById(R.id.ultrasonic_layout);
+		ultrasonicLayout = view.findViewById(R.id.ultrasonic_layout);
 
-		handShake = (HandShakeX) view.findViewById(R.id.hand_shake);
+		handShake = view.findViewById(R.id.hand_shake);
 
 		handShake.setDirectionListener(this);
 
 		// ultrasonic
-		images_ultrasonic[0] = (ImageView) view.findViewById(R.id.num1_imag);
-		images_ultrasonic[1] = (ImageView) view.findViewById(R.id.num2_imag);
-		images_ultrasonic[2] = (ImageView) view.findViewById(R.id.num3_imag);
-		images_ultrasonic[3] = (ImageView) view.findViewById(R.id.num4_imag);
+		images_ultrasonic[0] = view.findViewById(R.id.num1_imag);
+		images_ultrasonic[1] = view.findViewById(R.id.num2_imag);
+		images_ultrasonic[2] = view.findViewById(R.id.num3_imag);
+		images_ultrasonic[3] = view.findViewById(R.id.num4_imag);
 
-		textViewSpeed = (TextView) view.findViewById(R.id.speed_str);
+		textViewSpeed = view.findViewById(R.id.speed_str);
 
-		seekBar = (SeekBar) view.findViewById(R.id.seekbar_speed);
+		seekBar = view.findViewById(R.id.seekbar_speed);
 		// 设置拖动条变化监听器
 
 		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -183,7 +183,7 @@ public class MiniAutoProFragment extends Fragment implements
 		view.findViewById(R.id.turn_left).setOnTouchListener(this);
 		view.findViewById(R.id.turn_right).setOnTouchListener(this);
 
-		switchButton = (SwitchButton) view.findViewById(R.id.switch_button);
+		switchButton = view.findViewById(R.id.switch_button);
 
 		switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
 			@Override
@@ -196,7 +196,7 @@ public class MiniAutoProFragment extends Fragment implements
 			}
 		});
 
-		rgbSwitchButton = (SwitchButton) view
+		rgbSwitchButton = view
 				.findViewById(R.id.rgb_switch_button);
 
 		rgbSwitchButton
@@ -213,7 +213,7 @@ public class MiniAutoProFragment extends Fragment implements
 					}
 				});
 
-		avoidSwitch = (SwitchButton) view.findViewById(R.id.ultrasonic_switch_button);
+		avoidSwitch = view.findViewById(R.id.ultrasonic_switch_button);
 		avoidSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(SwitchButton view, final boolean isChecked) {
@@ -237,7 +237,7 @@ public class MiniAutoProFragment extends Fragment implements
 			}
 		});
 
-		rectangleColorPicker = (RectangleColorPicker) view
+		rectangleColorPicker = view
 				.findViewById(R.id.rect_color_picker);
 
 		rectangleColorPicker
@@ -275,11 +275,11 @@ public class MiniAutoProFragment extends Fragment implements
 					}
 				});
 
-		horizontalController = (HorizontalController) view.findViewById(R.id.horizontal_controller1);
-		horizontalController2 = (HorizontalController) view.findViewById(R.id.horizontal_controller2);
+		horizontalController = view.findViewById(R.id.horizontal_controller1);
+		horizontalController2 = view.findViewById(R.id.horizontal_controller2);
 		mVibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-		textViewServo = (TextView) view.findViewById(R.id.slider1_value);
-		buttonServo = (Button) view.findViewById(R.id.servo_center);
+		textViewServo = view.findViewById(R.id.slider1_value);
+		buttonServo = view.findViewById(R.id.servo_center);
 		buttonServo.setOnClickListener(this);
 		setTimer();
 	}
