@@ -258,9 +258,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
 
         // A recreated view brings new controllers, so the old ones are dropped first.
         horizontalControllers.clear();
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller3));
 
         // Only index 0 is read in this class. It bounds the height stepped by the first held
         // controller.
@@ -272,7 +272,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         ultrasonicLayout = view.findViewById(R.id.ultrasonic_layout);
         functionLayout = view.findViewById(R.id.function_layout);
 
-        rgbSwitchButton = (SwitchButton) view.findViewById(R.id.rgb_switch_button);
+        rgbSwitchButton = view.findViewById(R.id.rgb_switch_button);
         rgbSwitchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -283,7 +283,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
                 }
             }
         });
-        rectangleColorPicker = ((RectangleColorPicker) view.findViewById(R.id.rect_color_picker));
+        rectangleColorPicker = view.findViewById(R.id.rect_color_picker);
         rectangleColorPicker.setColorListener(new RectangleColorPicker.ColorListener() {
             @Override
             public void onColorSelected(int color) {
@@ -462,8 +462,8 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         images_ultrasonic[1]=view.findViewById(R.id.num2_imag);
         images_ultrasonic[2]=view.findViewById(R.id.num3_imag);
         images_ultrasonic[3]=view.findViewById(R.id.num4_imag);
-        balanceSwitch = (SwitchButton) view.findViewById(R.id.balance_button);
-        attitudeButton = (SwitchButton) view.findViewById(R.id.attitude_button);
+        balanceSwitch = view.findViewById(R.id.balance_button);
+        attitudeButton = view.findViewById(R.id.attitude_button);
             balanceSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchButton view, boolean isChecked) {
