@@ -149,17 +149,17 @@ public class MiniAutoProFragment extends Fragment implements
 		// 设置拖动条变化监听器
 
 		seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-			public void onProgressChanged(SeekBar arg0, int x, boolean arg2) {
+			public void onProgressChanged(SeekBar seekBar, int rawProgress, boolean fromUser) {
 				// Progress is offset by 20, so progress 0 shows and sends speed 20. The preference
 				// stores the raw progress, so restoring it adds 20 again.
-				int progress = arg0.getProgress() + 20;
+				int progress = seekBar.getProgress() + 20;
 				textViewSpeed.setText(getString(R.string.arduino_car_speed)
 						+ progress);
 			}
 
-			public void onStopTrackingTouch(SeekBar arg0) {
+			public void onStopTrackingTouch(SeekBar seekBar) {
 
-				int progress = arg0.getProgress() + 20;
+				int progress = seekBar.getProgress() + 20;
 				sendStringCmd("C|" + progress);
 				textViewSpeed.setText(getString(R.string.arduino_car_speed)
 						+ progress);
@@ -168,10 +168,10 @@ public class MiniAutoProFragment extends Fragment implements
 				sendStringCmd(MoveCmd);
 
 				PreferenceUtils.setPrefInt(getActivity(),
-						"arduino_car_speed", arg0.getProgress());
+						"arduino_car_speed", seekBar.getProgress());
 			}
 
-			public void onStartTrackingTouch(SeekBar arg0) {
+			public void onStartTrackingTouch(SeekBar seekBar) {
 
 			}
 
@@ -425,7 +425,7 @@ public class MiniAutoProFragment extends Fragment implements
 	}
 
 	@Override
-	public void onAccuracyChanged(Sensor arg0, int arg1) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
 	}
 
@@ -767,8 +767,8 @@ public class MiniAutoProFragment extends Fragment implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		if (arg0.getId() == R.id.servo_center) {
+	public void onClick(View v) {
+		if (v.getId() == R.id.servo_center) {
 			servoValue = servoValueCenter;
 			sendStringCmd("G|0");
 			Message msg = new Message();

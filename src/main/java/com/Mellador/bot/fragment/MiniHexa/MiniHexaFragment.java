@@ -434,9 +434,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         heightSeek =  view.findViewById(R.id.height_seekbar);
         heightSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                heightTv.setText(i+"");
-                height = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                heightTv.setText(progress+"");
+                height = progress;
                 // Reset moves the seek bar, which calls this listener. The isReseting guard stops
                 // that from sending an F command on top of "O&".
                 if(!noMoveFlag && !isReseting) {
@@ -567,7 +567,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
     /**
