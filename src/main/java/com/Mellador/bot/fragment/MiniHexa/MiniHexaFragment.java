@@ -1033,15 +1033,15 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
      * 3, 4.
      */
     public void setCurrentDistance(int distance) {
-        int  high_200_distance=(distance/1000);
+        int  high_1000_distance=(distance/1000);
         int  high_100_distance=(distance%1000)/100;
         int  high_10_distance=(distance%100)/10;
         int  low_distance=distance%10;
         // Values of 10000 and up are ignored, since the first image shows only 0-9.
-        if(high_200_distance<=9) {
-            if(high_200_distance!=prevNum1){
-                setUltrasonicImag(0,high_200_distance);
-                this.prevNum1=high_200_distance;
+        if(high_1000_distance<=9) {
+            if(high_1000_distance!=prevNum1){
+                setUltrasonicImag(0,high_1000_distance);
+                this.prevNum1=high_1000_distance;
             }
             if(high_100_distance!=prevNum2){
                 setUltrasonicImag(1,high_100_distance);
