@@ -258,9 +258,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
 
         // A recreated view brings new controllers, so the old ones are dropped first.
         horizontalControllers.clear();
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller1));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller2));
-        horizontalControllers.add((HorizontalController) view.findViewById(R.id.horizontal_controller3));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller1));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller2));
+        horizontalControllers.add(view.findViewById(R.id.horizontal_controller3));
 
         // Only index 0 is read in this class. It bounds the height stepped by the first held
         // controller.
@@ -272,7 +272,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         ultrasonicLayout = view.findViewById(R.id.ultrasonic_layout);
         functionLayout = view.findViewById(R.id.function_layout);
 
-        rgbSwitchButton = (SwitchButton) view.findViewById(R.id.rgb_switch_button);
+        rgbSwitchButton = view.findViewById(R.id.rgb_switch_button);
         rgbSwitchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -283,7 +283,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
                 }
             }
         });
-        rectangleColorPicker = ((RectangleColorPicker) view.findViewById(R.id.rect_color_picker));
+        rectangleColorPicker = view.findViewById(R.id.rect_color_picker);
         rectangleColorPicker.setColorListener(new RectangleColorPicker.ColorListener() {
             @Override
             public void onColorSelected(int color) {
@@ -434,9 +434,9 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         heightSeek =  view.findViewById(R.id.height_seekbar);
         heightSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                heightTv.setText(i+"");
-                height = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                heightTv.setText(progress+"");
+                height = progress;
                 // Reset moves the seek bar, which calls this listener. The isReseting guard stops
                 // that from sending an F command on top of "O&".
                 if(!noMoveFlag && !isReseting) {
@@ -462,8 +462,8 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
         images_ultrasonic[1]=view.findViewById(R.id.num2_imag);
         images_ultrasonic[2]=view.findViewById(R.id.num3_imag);
         images_ultrasonic[3]=view.findViewById(R.id.num4_imag);
-        balanceSwitch = (SwitchButton) view.findViewById(R.id.balance_button);
-        attitudeButton = (SwitchButton) view.findViewById(R.id.attitude_button);
+        balanceSwitch = view.findViewById(R.id.balance_button);
+        attitudeButton = view.findViewById(R.id.attitude_button);
             balanceSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SwitchButton view, boolean isChecked) {
@@ -567,7 +567,7 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
     /**
@@ -1033,15 +1033,15 @@ public class MiniHexaFragment extends Fragment implements View.OnClickListener ,
      * 3, 4.
      */
     public void setCurrentDistance(int distance) {
-        int  high_200_distance=(distance/1000);
+        int  high_1000_distance=(distance/1000);
         int  high_100_distance=(distance%1000)/100;
         int  high_10_distance=(distance%100)/10;
         int  low_distance=distance%10;
         // Values of 10000 and up are ignored, since the first image shows only 0-9.
-        if(high_200_distance<=9) {
-            if(high_200_distance!=prevNum1){
-                setUltrasonicImag(0,high_200_distance);
-                this.prevNum1=high_200_distance;
+        if(high_1000_distance<=9) {
+            if(high_1000_distance!=prevNum1){
+                setUltrasonicImag(0,high_1000_distance);
+                this.prevNum1=high_1000_distance;
             }
             if(high_100_distance!=prevNum2){
                 setUltrasonicImag(1,high_100_distance);
